@@ -1,0 +1,89 @@
+package com.example.zqyears_java.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.zqyears_java.R;
+
+/**
+ * Typed handles for the views in layout item_history_image_adapter. Both fields are non-null once
+ * bind returns.
+ */
+public final class ItemHistoryImageAdapterBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView itemHistoryImageImg;
+
+  @NonNull
+  public final TextView itemHistoryTheProcessingText;
+
+  private ItemHistoryImageAdapterBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView itemHistoryImageImg,
+      @NonNull TextView itemHistoryTheProcessingText) {
+    this.rootView = rootView;
+    this.itemHistoryImageImg = itemHistoryImageImg;
+    this.itemHistoryTheProcessingText = itemHistoryTheProcessingText;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHistoryImageAdapterBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's own layout_ attributes are not resolved until the view is added
+    // to a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHistoryImageAdapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. Attaching is done separately, and a true
+    // attachToParent with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.item_history_image_adapter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHistoryImageAdapterBinding bind(@NonNull View rootView) {
+    // A missing child breaks out of the block with its id set for the error message.
+    int id;
+    missingId: {
+      // Lookups run in this order, so only the first missing id is reported.
+      id = R.id.item_history_image_img;
+      ImageView itemHistoryImageImg = ViewBindings.findChildViewById(rootView, id);
+      if (itemHistoryImageImg == null) {
+        break missingId;
+      }
+
+      id = R.id.item_history_the_processing_text;
+      TextView itemHistoryTheProcessingText = ViewBindings.findChildViewById(rootView, id);
+      if (itemHistoryTheProcessingText == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a RelativeLayout.
+      return new ItemHistoryImageAdapterBinding((RelativeLayout) rootView, itemHistoryImageImg,
+          itemHistoryTheProcessingText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

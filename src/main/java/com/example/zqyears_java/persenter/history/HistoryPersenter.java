@@ -1,0 +1,11 @@
+package com.example.zqyears_java.persenter.history;
+
+import com.example.zqyears_java.interfaces.history.HistoryConstract;
+import com.example.zqyears_java.persenter.BasePersenter;
+
+public class HistoryPersenter extends BasePersenter<HistoryConstract.HistoryView> implements HistoryConstract.Persenter {
+    @Override
+    public void getHistoryData() {
+
+    }
+}

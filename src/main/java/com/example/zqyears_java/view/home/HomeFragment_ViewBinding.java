@@ -1,0 +1,180 @@
+package com.example.zqyears_java.view.home;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.example.zqyears_java.R;
+import com.example.zqyears_java.view.home.view.RadiusImageView;
+
+/**
+ * Binds HomeFragment's view fields and routes ten clickable views to HomeFragment.OnClick. unbind
+ * reverses both.
+ */
+public class HomeFragment_ViewBinding implements Unbinder {
+  private HomeFragment target;
+
+  /**
+   * Each clickable view is kept in a field so unbind can detach its listener.
+   */
+  private View view2131231085;
+
+  private View view2131231090;
+
+  private View view2131231127;
+
+  private View view2131231089;
+
+  private View view2131231073;
+
+  private View view2131231149;
+
+  private View view2131231163;
+
+  private View view2131231146;
+
+  private View view2131231144;
+
+  private View view2131231087;
+
+  public HomeFragment_ViewBinding(final HomeFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // The required lookups throw when the id is missing from the layout or the view has the wrong
+    // type. The message names the field.
+    target.resultPathImg = Utils.findRequiredViewAsType(source, R.id.fragment_home_resultPath, "field 'resultPathImg'", RadiusImageView.class);
+    target.pathImg = Utils.findRequiredViewAsType(source, R.id.fragment_home_path, "field 'pathImg'", RadiusImageView.class);
+    // pathLayout is both a bound field and a click target, so one lookup serves both before the
+    // cast to ViewGroup.
+    view = Utils.findRequiredView(source, R.id.fragment_home_pathLayout, "field 'pathLayout' and method 'OnClick'");
+    target.pathLayout = Utils.castView(view, R.id.fragment_home_pathLayout, "field 'pathLayout'", ViewGroup.class);
+    view2131231085 = view;
+    // A debouncing listener ignores a click that arrives right after another, so a double tap
+    // opens one screen.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+    target.imgDrag = Utils.findRequiredViewAsType(source, R.id.fragment_home_bottomDrag, "field 'imgDrag'", ImageView.class);
+    target.bigPictureLayout = Utils.findRequiredViewAsType(source, R.id.fragment_home_big_picture_layout, "field 'bigPictureLayout'", RelativeLayout.class);
+    // The views from here on only get a click listener. No field holds them on the fragment.
+    view = Utils.findRequiredView(source, R.id.fragment_home_resultPathLayout, "method 'OnClick'");
+    view2131231090 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.fragment_home_subtitle1_layout1, "method 'OnClick'");
+    view2131231127 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.fragment_home_subtitle1_img, "method 'OnClick'");
+    view2131231089 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.fragment_sharpness_enhancement_layout, "method 'OnClick'");
+    view2131231073 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.fragment_home_sharpness_enhancement_img, "method 'OnClick'");
+    view2131231087 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.home_stretch_repair_layout, "method 'OnClick'");
+    view2131231163 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.home_photo_defogging_layout, "method 'OnClick'");
+    view2131231149 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.home_contrast_enhancement_layout, "method 'OnClick'");
+    view2131231146 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.home_character_animation_layout, "method 'OnClick'");
+    view2131231144 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    // Clearing target first makes a second unbind throw instead of running twice.
+    HomeFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Drops the fragment's references to views in the discarded hierarchy.
+    target.resultPathImg = null;
+    target.pathImg = null;
+    target.pathLayout = null;
+    target.imgDrag = null;
+    target.bigPictureLayout = null;
+
+    // Each anonymous listener holds the fragment, so detaching it releases that reference from the
+    // view.
+    view2131231085.setOnClickListener(null);
+    view2131231085 = null;
+    view2131231090.setOnClickListener(null);
+    view2131231090 = null;
+    view2131231127.setOnClickListener(null);
+    view2131231127 = null;
+    view2131231089.setOnClickListener(null);
+    view2131231089 = null;
+    view2131231073.setOnClickListener(null);
+    view2131231073 = null;
+    view2131231087.setOnClickListener(null);
+    view2131231087 = null;
+    view2131231163.setOnClickListener(null);
+    view2131231163 = null;
+    view2131231149.setOnClickListener(null);
+    view2131231149 = null;
+    view2131231146.setOnClickListener(null);
+    view2131231146 = null;
+    view2131231144.setOnClickListener(null);
+    view2131231144 = null;
+  }
+}
