@@ -28,6 +28,7 @@ import com.example.zqyears_java.utils.SystemUtils;
 import com.example.zqyears_java.view.history.HistoryFragment;
 import com.example.zqyears_java.view.home.HomeFragment;
 import com.example.zqyears_java.view.mine.ZQMineFragment;
+import com.example.zqyears_java.constans.Constant;
 import com.github.gzuliyujiang.oaid.DeviceIdentifier;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -202,7 +203,7 @@ public class MainActivity extends AppCompatActivity {
                 .build();
         String pgName = SystemUtils.getPgName(MainActivity.this);
         ResourceSubscriber<HomeTokenBean> homeTokenBeanDisposableSubscriber = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10/v1/")
+                .baseUrl(Constant.Base_apk_url)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)

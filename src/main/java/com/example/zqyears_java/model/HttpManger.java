@@ -70,7 +70,7 @@ public class HttpManger {
         synchronized (HttpManger.class) {
             if (homeApi == null) {
                 synchronized (HttpManger.class) {
-                    homeApi = getServerApis("http://203.0.113.1/v1/", HomeApi.class);
+                    homeApi = getServerApis(Constant.Base_apk_url, HomeApi.class);
                 }
             }
         }
@@ -86,7 +86,7 @@ public class HttpManger {
         synchronized (HttpManger.class) {
             if (homeApi == null) {
                 synchronized (HttpManger.class) {
-                    homeApi = getServerApis("http://203.0.113.1/v1/", HomeApi.class);
+                    homeApi = getServerApis(Constant.Base_apk_url, HomeApi.class);
                 }
             }
         }
@@ -105,7 +105,7 @@ public class HttpManger {
         synchronized (HttpManger.class) {
             if (blackImgApi == null) {
                 synchronized (HttpManger.class) {
-                    blackImgApi = getServerApis("https://api.deepai.org/api/", BlackImgApi.class);
+                    blackImgApi = getServerApis(Constant.Base_blackImg_url, BlackImgApi.class);
                 }
             }
         }

@@ -8,6 +8,7 @@ import com.example.zqyears_java.model.api.HomeApi;
 import com.example.zqyears_java.model.bean.LoginBean;
 import com.example.zqyears_java.utils.DeviceIdUtil;
 import com.example.zqyears_java.utils.SystemUtils;
+import com.example.zqyears_java.constans.Constant;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -60,7 +61,7 @@ public class WeiXinBuyYesRequest {
 
         // A new Retrofit client is built on every call.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.example/v1/user/")
+                .baseUrl(Constant.Base_weixin_buy_yes)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

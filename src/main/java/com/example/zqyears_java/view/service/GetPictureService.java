@@ -31,6 +31,7 @@ import com.example.zqyears_java.view.home.baidupicture.ContrastEnhance;
 import com.example.zqyears_java.view.home.baidupicture.Dehaze;
 import com.example.zqyears_java.view.home.baidupicture.SelfieAnime;
 import com.example.zqyears_java.view.home.baidupicture.StretchRestore;
+import com.example.zqyears_java.constans.Constant;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
@@ -226,7 +227,7 @@ public class GetPictureService extends Service {
                 .build();
         String packageName = SystemUtils.getPgName(context);
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10/v1/")
+                .baseUrl(Constant.Base_apk_url)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -319,7 +320,7 @@ public class GetPictureService extends Service {
         Log.d(TAG, "getBlackWhiteData");
         String packageName = SystemUtils.getPgName(context);
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.deepai.org/api/")
+                .baseUrl(Constant.Base_blackImg_url)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -426,7 +427,7 @@ public class GetPictureService extends Service {
         String appstore = deviceInfo.get("appstore");
         String packageName = SystemUtils.getPgName(context);
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10/v1/")
+                .baseUrl(Constant.Base_apk_url)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -480,7 +481,7 @@ public class GetPictureService extends Service {
         String openId = RXSPTool.getString(context, "openid");
         String packageName = SystemUtils.getPgName(context);
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10/v1/")
+                .baseUrl(Constant.Base_apk_url)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
