@@ -135,7 +135,13 @@ public class StandInServer {
     /** Every stand-in this project has, on one server. */
     public static StandInServer all() {
         StandInServer server = new StandInServer();
-        // Handlers are registered here by host, e.g. server.host("203.0.113.10", new AppServer(...));
+        server.host("203.0.113.10", new AppServer())
+                .host("pay.example", new PayServer())
+                .host("api.deepai.org", new DeepAi())
+                .host("aip.baidubce.com", new Baidu())
+                .host("zq-oss.example", new ObjectStore());
+        // WeChat's hosts: one line here, e.g. server.host("api.weixin.qq.com", new WeChat());
+        WeChatStandIn.register(server);
         return server;
     }
 

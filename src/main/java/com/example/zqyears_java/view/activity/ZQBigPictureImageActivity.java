@@ -381,7 +381,7 @@ public class ZQBigPictureImageActivity extends BaseActivity {
                 RXSPTool.putBoolean(ZQBigPictureImageActivity.this, "SelectVipVideo", SELECT_VIP_VIDEO);
                 Bitmap bitmap = BitmapUtils.decodeBitmapFromFilePath(path, 480, 400);
                 BitmapUtils.saveImageToGallery(bitmap,ZQBigPictureImageActivity.this);
-                ZQPictureProcessActivity.getClassIntent(ZQBigPictureImageActivity.this,path,from);
+                ZQPictureProcessActivity.getClassIntent(ZQBigPictureImageActivity.this,path,ZQBigPictureImageActivity.this.from);
                 popupWindow.dismiss();
             }
         });

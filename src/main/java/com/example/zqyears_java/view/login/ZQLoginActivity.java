@@ -32,7 +32,6 @@ import com.example.zqyears_java.utils.RXSPTool;
 import com.example.zqyears_java.utils.SystemUtils;
 import com.example.zqyears_java.utils.UIUtils;
 import com.example.zqyears_java.utils.Utils;
-import com.example.zqyears_java.view.activity.StartPageActivity;
 import com.example.zqyears_java.view.activity.ZQWebViewActivity;
 import com.reyun.tracking.sdk.Tracking;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -100,8 +99,8 @@ public class ZQLoginActivity extends BaseActivity implements LoginConstract.Mine
         highlightTextPressedColor = ContextCompat.getColor(this, R.color.login_btn2);
         // Both background colors resolve the same theme attribute, so pressing a link changes only
         // its text color, never its background.
-        highlightBgNormalColor = StartPageActivity.QMUIResHelper.getAttrColor(this, R.attr.actionBarDivider);
-        highlightBgPressedColor = StartPageActivity.QMUIResHelper.getAttrColor(this, R.attr.actionBarDivider);
+        highlightBgNormalColor = QMUIResHelper.getAttrColor(this, R.attr.actionBarDivider);
+        highlightBgPressedColor = QMUIResHelper.getAttrColor(this, R.attr.actionBarDivider);
 
         // Link ranges come from searching the layout's own text. Both bracketed titles must appear
         // in it verbatim. If a title is absent, that part stays plain text with no click target.

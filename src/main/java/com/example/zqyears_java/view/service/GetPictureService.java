@@ -393,9 +393,9 @@ public class GetPictureService extends Service {
 
                     @Override
                     public void onError(Throwable t) {
-                        if (t.getMessage().length() > 0) {
+                        if (t.getMessage() == null || t.getMessage().length() > 0) {
                             List<User> list3 = DaoUtilsStore.getInstance().getUserDaoUtils().queryByNativeSql("where _id = ?", new String[]{Long.toString(id)});
-                            if (t.getMessage().equals("HTTP 401 Unauthorized")) {
+                            if ("HTTP 401 Unauthorized".equals(t.getMessage())) {
                                 replaceToken(token, path);
                             } else {
                                 reportFunction(0);
@@ -434,7 +434,7 @@ public class GetPictureService extends Service {
         HomeApi replaceTokenApi = retrofit.create(HomeApi.class);
         replaceTokenApi.replaceToken(packageName, token,ua, ip, MAC, os, oaid, androidId, imeiId, appstore)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io()) // 子线程接收：重试的 getBlackWhiteData 要同步上传图片
                 .subscribeWith(new ResourceSubscriber<ReportFunctionBean>() {
                     @Override
                     public void onNext(ReportFunctionBean replaceTokenBean) {

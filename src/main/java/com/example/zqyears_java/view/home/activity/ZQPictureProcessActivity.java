@@ -253,7 +253,7 @@ public class ZQPictureProcessActivity extends BaseActivity implements Animation.
             finish();
             return true;
         } else {
-            return super.dispatchKeyEvent(event);
+            return super.onKeyDown(keyCode, event);
         }
     }
 
