@@ -140,7 +140,7 @@ public class StandInServer {
                 .host("api.deepai.org", new DeepAi())
                 .host("aip.baidubce.com", new Baidu())
                 .host("zq-oss.example", new ObjectStore());
-        // WeChat's hosts: one line here, e.g. server.host("api.weixin.qq.com", new WeChat());
+        // WeChat's hosts
         WeChatStandIn.register(server);
         return server;
     }

@@ -4,12 +4,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -30,10 +33,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -46,6 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Choosing a photo from the media store and cropping it before processing. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PickTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -121,7 +131,26 @@ public class PickTest {
         }
     }
 
+    private static boolean blueCorner(ImageView view) {
+        if (!(view.getDrawable() instanceof BitmapDrawable)) return false;
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int corner = shown.getPixel(shown.getWidth() / 20, shown.getHeight() / 20);
+        return Color.blue(corner) > 200 && Color.red(corner) < 60;
+    }
+
+    /** Robolectric's MediaStore.Images.Media.getBitmap returns a blank 100x100; this one reads the image as the platform does. */
+    @Implements(MediaStore.Images.Media.class)
+    public static class PlatformGetBitmap {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
+            try (InputStream in = resolver.openInputStream(uri)) {
+                return BitmapFactory.decodeStream(in);
+            }
+        }
+    }
+
     @Test
+    @Config(shadows = PlatformGetBitmap.class)
     public void cropShowsCropAndContinueRecordsAndStartsProcessing() throws Exception {
         Bitmap framed = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         framed.eraseColor(0xFFFF0000);   // a red frame where the crop window cuts, blue inside
@@ -133,17 +162,16 @@ public class PickTest {
                 new Intent(app, ZQBigPictureImageActivity.class).putExtra("path", photo).putExtra("from", 3).putExtra("name", "t")).setup().get();
 
         big.findViewById(R.id.image_cutting).performClick();
+        settle();   // ButterKnife's click debounce clears on the next loop
         ShadowActivity.IntentForResult crop = shadowOf(big).getNextStartedActivityForResult();
         Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
         shadowOf(big).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         ImageView shown = big.findViewById(R.id.big_picture_img);
-        StandIns.await(() -> shown.getDrawable() instanceof BitmapDrawable);
-        Bitmap onScreen = ((BitmapDrawable) shown.getDrawable()).getBitmap();
-        int corner = onScreen.getPixel(onScreen.getWidth() / 20, onScreen.getHeight() / 20);
-        assertTrue(Color.blue(corner) > 200 && Color.red(corner) < 60);   // no red frame left
+        StandIns.await(() -> blueCorner(shown));   // the crop: no red frame left
 
         ShadowSystemClock.advanceBy(Duration.ofHours(1));
         big.findViewById(R.id.big_picture_layoutbtn).performClick();
+        settle();
         List<User> users = DaoUtilsStore.getInstance().getUserDaoUtils().queryByNativeSql("where type = 3", null);
         assertEquals(1, users.size());
         User user = users.get(0);

@@ -26,18 +26,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import static com.example.zqyears_java.PickTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The result screen (compare, full view, save), the full view itself, and saving the QR code from the mine tab. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResultTest {
     /** A token whose characters at 65 and 67 are even digits: a member. */
     private static final String MEMBER = "a".repeat(64) + "x2x4x";
@@ -102,6 +107,7 @@ public class ResultTest {
         User user = record(4, null);
         ZQAfterTreatmentActivity screen = history(user);
         screen.findViewById(R.id.activity_after_treatment_pathLayout).performClick();
+        settle();
         Intent original = shadowOf(screen).getNextStartedActivity();
         ZQPictureExhibitionActivity full = Robolectric.buildActivity(ZQPictureExhibitionActivity.class, original).setup().get();
         assertEquals(app.getString(R.string.fragment_photo_repair_path),
@@ -109,25 +115,32 @@ public class ResultTest {
         assertEquals(300, shown(full).getWidth());
 
         screen.findViewById(R.id.activity_after_treatment_resultPathLayout).performClick();
+        settle();
         Intent result = shadowOf(screen).getNextStartedActivity();
         assertNull(result.getStringExtra("path"));
         full = Robolectric.buildActivity(ZQPictureExhibitionActivity.class, result).setup().get();
         assertEquals(150, shown(full).getWidth());
         full.findViewById(R.id.activity_picture_exhibition_return).performClick();
-        assertEquals(true, full.isFinishing());
+        settle();
+        assertTrue(full.isFinishing());
     }
 
     @Test
     public void saveWritesResultOnlyForMemberFreeModeOrBoughtRecord() throws Exception {
         RXSPTool.putString(app, "token", MEMBER);
         history(record(1, null)).findViewById(R.id.activity_after_treatment_bottom_save_layout).performClick();
+        settle();
         assertEquals(1, TestMediaStore.count());
+        assertEquals(app.getString(R.string.pick_save_success), ShadowToast.getTextOfLatestToast());
         RXSPTool.putString(app, "token", null);
         history(record(5, null)).findViewById(R.id.activity_after_treatment_bottom_save_layout).performClick();
+        settle();
         assertEquals(2, TestMediaStore.count());
         processed(record(1, "bought")).findViewById(R.id.activity_after_treatment_bottom_save_layout).performClick();
+        settle();
         assertEquals(3, TestMediaStore.count());
         processed(record(2, null)).findViewById(R.id.activity_after_treatment_bottom_save_layout).performClick();
+        settle();
         assertEquals(3, TestMediaStore.count());
     }
 
@@ -149,12 +162,15 @@ public class ResultTest {
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_mine);
         settle();
         main.findViewById(R.id.mine_customer_service_layout).performClick();
+        settle();
         View save = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.popup_bottom_btn);
         save.performClick();
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        settle();
+        assertTrue(Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
         assertEquals(0, TestMediaStore.count());
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         save.performClick();
+        settle();
         assertEquals(1, TestMediaStore.count());
     }
 }

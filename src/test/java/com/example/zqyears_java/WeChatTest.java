@@ -180,12 +180,14 @@ public class WeChatTest {
                 new Intent(app, SubscriptionActivity.class).putExtra("mine", 1)).setup().get();
         click(subscription, R.id.activity_subscription_content_month);
         PayReq month = pay(subscription, "com.android.ZQYearsCN.1Month");
+        String monthOrder = RXSPTool.getString(app, "outTradeNo");
         click(subscription, R.id.activity_subscription_content_year);
         PayReq year = pay(subscription, "com.android.ZQYearsCN.12Month");
 
         assertEquals(Constant.WX_APPID_BUY, month.appId);
         assertEquals("Sign=WXPay", year.packageValue);
         assertFalse(month.prepayId.equals(year.prepayId));
+        assertTrue(orderQuery(monthOrder).contains("<total_fee><![CDATA[2400]]>"));
         assertTrue(orderQuery(RXSPTool.getString(app, "outTradeNo")).contains("<total_fee><![CDATA[14800]]>"));
     }
 
@@ -237,7 +239,7 @@ public class WeChatTest {
     private Activity answer(Class<? extends Activity> entry, BaseResp resp) {
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
-        String content = "weixin://sendresp?appid=" + WECHAT;
+        String content = "weixin://sendresp?appid=" + Constant.WX_APPID;
         Intent intent = new Intent(app, entry).putExtras(bundle)
                 .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
                 .putExtra("_mmessage_content", content)

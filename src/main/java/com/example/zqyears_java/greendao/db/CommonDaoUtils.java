@@ -42,7 +42,7 @@ public class CommonDaoUtils<T> {
     }
 
     /**
-     * 原生查询：sql是select之后的部分，如"where _id = ?"、"order by time desc"；args可为null。
+     * 原生查询：sql接在 SELECT ... FROM USER T 之后，如"where _id = ?"、"order by time desc"；args可为null。
      * 没有记录时返回空集合，不返回null
      */
     public List<T> queryByNativeSql(String sql, String[] args) {

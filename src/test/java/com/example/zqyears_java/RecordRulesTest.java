@@ -1,9 +1,12 @@
-package com.example.zqyears_java.greendao.db;
+package com.example.zqyears_java;
 
 import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.example.zqyears_java.greendao.db.CommonDaoUtils;
+import com.example.zqyears_java.greendao.db.DaoManager;
+import com.example.zqyears_java.greendao.db.DaoUtilsStore;
 import com.example.zqyears_java.utils.CacheDataManager;
 import com.example.zqyears_java.view.User;
 

@@ -1,4 +1,4 @@
-package com.example.zqyears_java.view.history;
+package com.example.zqyears_java;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -21,10 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import com.example.zqyears_java.MainActivity;
-import com.example.zqyears_java.R;
-import com.example.zqyears_java.StandIns;
 import com.example.zqyears_java.greendao.db.DaoUtilsStore;
+import com.example.zqyears_java.view.history.HistoryFragment;
 import com.example.zqyears_java.utils.BitmapUtils;
 import com.example.zqyears_java.utils.CacheDataManager;
 import com.example.zqyears_java.utils.RXSPTool;
@@ -33,6 +31,7 @@ import com.example.zqyears_java.view.home.activity.ZQAfterTreatmentActivity;
 import com.example.zqyears_java.view.mine.ZQMineFragment;
 import com.example.zqyears_java.view.mine.activity.ZQAboutActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,6 +61,12 @@ public class HistoryTest {
     }
 
     private int colors;
+
+    /** ButterKnife ignores clicks until its posted re-enable runs; run it before the next test. */
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
     public void historyGroupsByDayNewestFirstAndOpensTheTappedRecord() throws IOException {
@@ -103,6 +108,7 @@ public class HistoryTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals(shown.getString(R.string.pop_clear_greendao_delete_title), text(ask.findViewById(R.id.pop_clear_text)));
         ask.findViewById(R.id.cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ask.isShowing());
         assertFalse(shown.isFinishing());
         assertEquals(1, records().size());
@@ -132,6 +138,7 @@ public class HistoryTest {
         String before = text(size);
 
         mine.findViewById(R.id.mine_clear_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
         ask.findViewById(R.id.confirm).performClick();
