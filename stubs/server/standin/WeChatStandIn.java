@@ -12,8 +12,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -63,11 +61,11 @@ public class WeChatStandIn implements StandInServer.Handler {
         if (code.isEmpty()) return error(41008, "missing code");
         if (!usedCodes.add(code)) return error(40163, "code been used");
         String openid = openid(code);
-        String accessToken = hex("token:" + code + ":" + UUID.randomUUID()).substring(0, 40);
+        String accessToken = AppServer.hash("token:" + code + ":" + UUID.randomUUID()).substring(0, 40);
         tokens.put(accessToken, openid);
         return StandInServer.Response.json(200, "{\"access_token\":\"" + accessToken + "\",\"expires_in\":7200,"
-                + "\"refresh_token\":\"" + hex("refresh:" + accessToken).substring(0, 40) + "\",\"openid\":\"" + openid
-                + "\",\"scope\":\"snsapi_userinfo\",\"unionid\":\"u" + hex("union:" + code).substring(0, 27) + "\"}");
+                + "\"refresh_token\":\"" + AppServer.hash("refresh:" + accessToken).substring(0, 40) + "\",\"openid\":\"" + openid
+                + "\",\"scope\":\"snsapi_userinfo\",\"unionid\":\"u" + AppServer.hash("union:" + code).substring(0, 27) + "\"}");
     }
 
     private StandInServer.Response userInfo(StandInServer.Request request) {
@@ -76,19 +74,19 @@ public class WeChatStandIn implements StandInServer.Handler {
             return error(40001, "invalid credential, access_token is invalid or not latest");
         }
         String host = request.header("Host");
-        String avatar = "http://" + host + "/thirdwx.qlogo.cn/mmopen/" + hex("avatar:" + openid).substring(0, 32) + "/132";
+        String avatar = "http://" + host + "/thirdwx.qlogo.cn/mmopen/" + AppServer.hash("avatar:" + openid).substring(0, 32) + "/132";
         // The nickname is the one the user chose in WeChat; here it is made from the openid.
         String nickname = "微信用户" + openid.substring(openid.length() - 4);
         return StandInServer.Response.json(200, "{\"openid\":\"" + openid + "\",\"nickname\":\"" + nickname
                 + "\",\"sex\":0,\"language\":\"zh_CN\",\"city\":\"\",\"province\":\"\",\"country\":\"CN\",\"headimgurl\":\""
-                + avatar + "\",\"privilege\":[],\"unionid\":\"u" + hex("union:" + openid).substring(0, 27) + "\"}");
+                + avatar + "\",\"privilege\":[],\"unionid\":\"u" + AppServer.hash("union:" + openid).substring(0, 27) + "\"}");
     }
 
     /** A 132 px square avatar in a colour taken from the path. */
     private StandInServer.Response avatar(String path) throws IOException {
         BufferedImage image = new BufferedImage(132, 132, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
-        g.setColor(new Color(Integer.parseInt(hex(path).substring(0, 6), 16)));
+        g.setColor(new Color(Integer.parseInt(AppServer.hash(path).substring(0, 6), 16)));
         g.fillRect(0, 0, 132, 132);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -119,7 +117,7 @@ public class WeChatStandIn implements StandInServer.Handler {
                     "nonce_str", nonce, "result_code", "FAIL", "err_code", "PARAM_ERROR", "err_code_des", "参数错误");
         }
         String prepayId = orders.computeIfAbsent(order.get("out_trade_no"), no -> new String[]{
-                "wx" + hex(order.get("mch_id") + ":" + no + ":" + order.get("total_fee")).substring(0, 30), order.get("total_fee")})[0];
+                "wx" + AppServer.hash(order.get("mch_id") + ":" + no + ":" + order.get("total_fee")).substring(0, 30), order.get("total_fee")})[0];
         return xml("return_code", "SUCCESS", "return_msg", "OK", "appid", order.get("appid"), "mch_id", order.get("mch_id"),
                 "nonce_str", nonce, "result_code", "SUCCESS", "prepay_id", prepayId, "trade_type", "APP");
     }
@@ -135,7 +133,7 @@ public class WeChatStandIn implements StandInServer.Handler {
     }
 
     private static String openid(String code) {
-        return "o" + hex("openid:" + code).substring(0, 27);
+        return "o" + AppServer.hash("openid:" + code).substring(0, 27);
     }
 
     private static StandInServer.Response error(int code, String message) {
@@ -148,17 +146,5 @@ public class WeChatStandIn implements StandInServer.Handler {
             sb.append('<').append(pairs[i]).append("><![CDATA[").append(pairs[i + 1]).append("]]></").append(pairs[i]).append('>');
         }
         return new StandInServer.Response(200, "text/xml; charset=utf-8", sb.append("</xml>").toString().getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static String hex(String text) {
-        try {
-            StringBuilder sb = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                sb.append(String.format("%02x", b));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
