@@ -1,12 +1,10 @@
+// Stand-in for com.reyun.tracking.sdk.Tracking (the Reyun tracking SDK, which no reachable registry
+// serves). Only the four static calls this app makes; each one is written to the log under the tag
+// "Tracking" instead of being sent to an analytics server.
 package com.reyun.tracking.sdk;
 
 import android.util.Log;
 
-/**
- * Stand-in for com.reyun.tracking.sdk.Tracking (the Reyun tracking SDK, which no reachable registry
- * serves). Only the four static calls this app makes; each one is written to the log under the tag
- * "Tracking" instead of being sent to an analytics server.
- */
 public final class Tracking {
 
     private static final String TAG = "Tracking";

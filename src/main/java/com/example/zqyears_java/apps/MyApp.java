@@ -6,6 +6,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleObserver;
 
+import com.example.zqyears_java.constans.Constant;
 import com.example.zqyears_java.greendao.db.DaoManager;
 import com.example.zqyears_java.utils.RXSPTool;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -21,7 +22,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 
 public class MyApp extends Application implements LifecycleObserver {
-    private static final String APP_ID = "WX_APP_ID_PLACEHOLDER";
+    private static final String APP_ID = Constant.WX_APPID;
 
     public static MyApp myApp;
     private static Map<String, Activity> destoryMap = new HashMap<>();
@@ -115,9 +116,9 @@ public class MyApp extends Application implements LifecycleObserver {
     }
 
     private void weixinBuy() {
-        apiBuy = WXAPIFactory.createWXAPI(this, "WX_PAY_APP_ID_PLACEHOLDER", false);
+        apiBuy = WXAPIFactory.createWXAPI(this, Constant.WX_APPID_BUY, false);
         // 将该app注册到微信
-        apiBuy.registerApp("WX_PAY_APP_ID_PLACEHOLDER");
+        apiBuy.registerApp(Constant.WX_APPID_BUY);
     }
 
     //使用系统默认的证书校验
