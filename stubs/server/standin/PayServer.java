@@ -1,10 +1,9 @@
 // Stand-in for the purchase confirmation (Constant.Base_weixin_buy_yes, original host pay.example,
-// path v1/user/premier/wechat/pay, HomeApi.getBuyYesData). A billing stand-in: it confirms no
-// payment. It answers "unpaid" with the user's record and a token that never reads as a membership.
+// path v1/user/premier/wechat/pay, HomeApi.getBuyYesData). A billing stand-in: no payment reaches
+// it, so it confirms none. Every order it is asked about is unpaid: HTTP 402 with the order number.
 package standin;
 
 import java.io.IOException;
-import java.util.Map;
 
 public class PayServer implements StandInServer.Handler {
 
@@ -13,10 +12,8 @@ public class PayServer implements StandInServer.Handler {
         if (!request.path.equals("v1/user/premier/wechat/pay")) {
             return StandInServer.Response.json(404, "{\"status\":404,\"message\":\"no such path\"}");
         }
-        Map<String, String> form = request.form;
-        String openId = form.get("gdg_open_id");
-        if (openId == null || openId.isEmpty()) return AppServer.answer(400, "gdg_open_id required", null);
-        return AppServer.answer(200, "order " + form.get("out_trade_no") + " unpaid",
-                AppServer.login(openId, null, "0", form.get("bid")));
+        String orderNo = request.form.get("out_trade_no");
+        if (orderNo == null || orderNo.isEmpty()) return AppServer.answer(400, "out_trade_no required", null);
+        return AppServer.answer(402, "order " + orderNo + " unpaid", null);
     }
 }

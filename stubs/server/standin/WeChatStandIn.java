@@ -1,7 +1,7 @@
 // Stand-in for WeChat's servers: the OAuth endpoints of its open platform (a login code to an openid
 // and access token, then the user's info, all derived from the code), the avatar image host that
-// user info points at, and WeChat Pay's unified order (a prepay id for the order) and order query. It
-// stands in for the billing side too and never marks an order paid: every order it knows stays NOTPAY.
+// user info points at, and WeChat Pay's unified order (a prepay id for the order). It stands in for
+// the billing side too and takes no payment: it never marks an order paid.
 // Hosts: api.weixin.qq.com, thirdwx.qlogo.cn, api.mch.weixin.qq.com.
 package standin;
 
@@ -28,8 +28,8 @@ public class WeChatStandIn implements StandInServer.Handler {
     /** Codes already exchanged (a code is good once) and the access tokens given out, token -> openid. */
     private final Set<String> usedCodes = ConcurrentHashMap.newKeySet();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
-    /** Orders placed, out_trade_no -> {prepay id, total_fee}; a repeated out_trade_no gets the same order. */
-    private final Map<String, String[]> orders = new ConcurrentHashMap<>();
+    /** Orders placed, out_trade_no -> prepay id; a repeated out_trade_no gets the same order. */
+    private final Map<String, String> orders = new ConcurrentHashMap<>();
 
     public static void register(StandInServer server) {
         WeChatStandIn weChat = new WeChatStandIn();
@@ -45,8 +45,6 @@ public class WeChatStandIn implements StandInServer.Handler {
                 return userInfo(request);
             case "pay/unifiedorder":
                 return unifiedOrder(fields(request.body));
-            case "pay/orderquery":
-                return orderQuery(fields(request.body));
             default:
                 if (request.path.startsWith("mmopen/")) return avatar(request.path);
                 return StandInServer.Response.json(404, "{\"errcode\":-1,\"errmsg\":\"no such api\"}");
@@ -116,20 +114,10 @@ public class WeChatStandIn implements StandInServer.Handler {
             return xml("return_code", "SUCCESS", "return_msg", "OK", "appid", order.get("appid"), "mch_id", order.get("mch_id"),
                     "nonce_str", nonce, "result_code", "FAIL", "err_code", "PARAM_ERROR", "err_code_des", "参数错误");
         }
-        String prepayId = orders.computeIfAbsent(order.get("out_trade_no"), no -> new String[]{
-                "wx" + AppServer.hash(order.get("mch_id") + ":" + no + ":" + order.get("total_fee")).substring(0, 30), order.get("total_fee")})[0];
+        String prepayId = orders.computeIfAbsent(order.get("out_trade_no"),
+                no -> "wx" + AppServer.hash(order.get("mch_id") + ":" + no + ":" + order.get("total_fee")).substring(0, 30));
         return xml("return_code", "SUCCESS", "return_msg", "OK", "appid", order.get("appid"), "mch_id", order.get("mch_id"),
                 "nonce_str", nonce, "result_code", "SUCCESS", "prepay_id", prepayId, "trade_type", "APP");
-    }
-
-    /** The state of an order: NOTPAY for every order placed here, since nothing here takes a payment. */
-    private StandInServer.Response orderQuery(Map<String, String> query) {
-        String[] order = orders.get(query.getOrDefault("out_trade_no", ""));
-        if (order == null) {
-            return xml("return_code", "SUCCESS", "result_code", "FAIL", "err_code", "ORDERNOTEXIST", "err_code_des", "此交易订单号不存在");
-        }
-        return xml("return_code", "SUCCESS", "return_msg", "OK", "result_code", "SUCCESS", "out_trade_no", query.get("out_trade_no"),
-                "total_fee", order[1], "trade_state", "NOTPAY", "trade_state_desc", "订单未支付");
     }
 
     private static String openid(String code) {

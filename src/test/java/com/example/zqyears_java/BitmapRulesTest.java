@@ -7,14 +7,13 @@ import com.example.zqyears_java.utils.BitmapUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /** BitmapUtils rules the result and processing paths lean on. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StandIns.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BitmapRulesTest {
 

@@ -12,7 +12,6 @@ import com.example.zqyears_java.utils.Utils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -24,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Rules the screens lean on: preference defaults and removal, nickname filtering, the pager's swipe lock, repeat taps. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StandIns.Runner.class)
 public class CoreRulesTest {
     static {
         StandIns.start();

@@ -31,7 +31,6 @@ import com.example.zqyears_java.view.mine.activity.ZQOpinionActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,7 +47,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Launch, home, mode screen, free trial, mine tab (logged out), opinion and login screens, run through the real classes. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StandIns.Runner.class)
 public class CoreScreensTest {
     static {
         StandIns.start();

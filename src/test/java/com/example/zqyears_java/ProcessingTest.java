@@ -20,7 +20,6 @@ import com.example.zqyears_java.view.service.GetPictureService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -48,7 +47,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Photo processing: GetPictureService bound as ZQBigPictureImageActivity binds it, ZQPictureProcessActivity waiting, the stand-in servers answering. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StandIns.Runner.class)
 public class ProcessingTest {
     static {
         StandIns.start();

@@ -12,7 +12,6 @@ import com.example.zqyears_java.view.User;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The record table's rules the callers rely on, and the cache size text. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StandIns.Runner.class)
 public class RecordRulesTest {
 
     @Test

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -22,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
  * library attributes all resolve), and the pictures the code decodes with BitmapFactory are real
  * bitmaps rather than XML drawables (native graphics: the legacy mode fakes a bitmap for anything).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StandIns.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResourcesTest {
 

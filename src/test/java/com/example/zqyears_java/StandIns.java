@@ -2,6 +2,11 @@ package com.example.zqyears_java;
 
 import android.os.Looper;
 
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -13,18 +18,43 @@ public final class StandIns {
     private StandIns() {
     }
 
-    /** Starts the stand-ins and points the server setting at them, once; call before the app first reads Constant. */
-    public static synchronized String start() {
-        String base = System.getProperty("zq.server");
-        if (base == null) {
-            try {
-                base = StandInServer.all().start(0);
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-            System.setProperty("zq.server", base);
+    /**
+     * Robolectric, with the stand-in servers' classes left to the JVM's own class loader: each
+     * Robolectric sandbox has class loaders of its own, and this way all of them see the one server.
+     */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
         }
-        return base;
+
+        @Override
+        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                    .doNotAcquirePackage("standin.").build();
+        }
+    }
+
+    /** Starts the stand-ins and points the server setting at them, once; call before the app first reads Constant. */
+    public static String start() {
+        server();
+        return System.getProperty("zq.server");
+    }
+
+    /** The running stand-in server, started on first use. */
+    public static StandInServer server() {
+        synchronized (System.class) {
+            StandInServer server = (StandInServer) System.getProperties().get("zq.standin");
+            if (server == null) {
+                server = StandInServer.all();
+                try {
+                    System.setProperty("zq.server", server.start(0));
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                System.getProperties().put("zq.standin", server);
+            }
+            return server;
+        }
     }
 
     /** Runs the main looper until the condition holds, for at most 15 seconds. */

@@ -16,7 +16,6 @@ import com.example.zqyears_java.utils.CanSlidingViewpager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -32,7 +31,7 @@ import static org.junit.Assert.assertTrue;
  * servers on loopback, prints the texts the first screen shows and writes a screenshot of it
  * (target/home-screen.png, or the file named by -Dscreenshot=...).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StandIns.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAppTest {
     static {

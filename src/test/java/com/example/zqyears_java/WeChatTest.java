@@ -34,7 +34,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -42,11 +41,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import standin.PayServer;
+import standin.StandInServer;
+import standin.WeChatStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,7 +61,7 @@ import static org.robolectric.Shadows.shadowOf;
  * receives what the SDK sends to it, and it hands its answers to the wxapi activities as WeChat does.
  * WeChat's servers, the app's server and the purchase confirmation are the stand-ins.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StandIns.Runner.class)
 public class WeChatTest {
     static {
         StandIns.start();
@@ -67,9 +69,18 @@ public class WeChatTest {
 
     private static final String WECHAT = "com.tencent.mm";
     private final Application app = RuntimeEnvironment.getApplication();
+    /** The orders the app places at WeChat Pay, as the stand-in receives them. */
+    /** A token as the app's server gives a non-member: the characters at 65 and 67 are not both even. */
+    private static final String NON_MEMBER_TOKEN = new String(new char[64]).replace('\0', '0') + "a1b3cdef";
+    private final List<String> orders = new CopyOnWriteArrayList<>();
 
     @Before
     public void weChatInstalled() {
+        WeChatStandIn pay = new WeChatStandIn();
+        StandIns.server().host("api.mch.weixin.qq.com", request -> {
+            orders.add(new String(request.body, StandardCharsets.UTF_8));
+            return pay.handle(request);
+        });
         PackageInfo wx = new PackageInfo();
         wx.packageName = WECHAT;
         wx.applicationInfo = new ApplicationInfo();
@@ -187,8 +198,9 @@ public class WeChatTest {
         assertEquals(Constant.WX_APPID_BUY, month.appId);
         assertEquals("Sign=WXPay", year.packageValue);
         assertFalse(month.prepayId.equals(year.prepayId));
-        assertTrue(orderQuery(monthOrder).contains("<total_fee><![CDATA[2400]]>"));
-        assertTrue(orderQuery(RXSPTool.getString(app, "outTradeNo")).contains("<total_fee><![CDATA[14800]]>"));
+        assertTrue(orders.get(0).contains("<out_trade_no><![CDATA[" + monthOrder + "]]>"));
+        assertTrue(orders.get(0).contains("<total_fee><![CDATA[2400]]>"));
+        assertTrue(orders.get(1).contains("<total_fee><![CDATA[14800]]>"));
     }
 
     @Test
@@ -201,9 +213,7 @@ public class WeChatTest {
                         .putExtra("isFrom", 1100).putExtra("_id", user.get_id())).setup();
         click(subscription.get(), R.id.activity_subscription_content_disposable_after);
         PayReq req = pay(subscription.get(), "com.android.ZQYearsCN.Disposable");
-        String order = orderQuery(RXSPTool.getString(app, "outTradeNo"));
-        assertTrue(order.contains("<total_fee><![CDATA[399]]>"));
-        assertTrue(order.contains("<trade_state><![CDATA[NOTPAY]]>"));
+        assertTrue(orders.get(0).contains("<total_fee><![CDATA[399]]>"));
 
         subscription.pause();
         answer(WXPayEntryActivity.class, payResp(BaseResp.ErrCode.ERR_USER_CANCEL, req.prepayId));
@@ -212,11 +222,18 @@ public class WeChatTest {
         assertEquals("", RXSPTool.getString(app, "orderId"));
         assertFalse(subscription.get().isFinishing());
 
-        // The payment succeeds: set here, by the test, in WeChat's answer.
-        subscription.pause();
-        answer(WXPayEntryActivity.class, payResp(BaseResp.ErrCode.ERR_OK, req.prepayId));
-        subscription.resume();
-        StandIns.await(() -> subscription.get().isFinishing());
+        // The payment succeeds: set here, by the test, in WeChat's answer and in the purchase
+        // confirmation, whose stand-in otherwise answers every order unpaid.
+        StandIns.server().host("pay.example", request -> StandInServer.Response.json(200, "{\"status\":200,"
+                + "\"message\":\"paid\",\"data\":{\"id\":10001,\"open_id\":\"o-test\",\"token\":\"" + NON_MEMBER_TOKEN + "\"}}"));
+        try {
+            subscription.pause();
+            answer(WXPayEntryActivity.class, payResp(BaseResp.ErrCode.ERR_OK, req.prepayId));
+            subscription.resume();
+            StandIns.await(() -> subscription.get().isFinishing());
+        } finally {
+            StandIns.server().host("pay.example", new PayServer());
+        }
         assertEquals("", RXSPTool.getString(app, "orderId"));
         User marked = DaoUtilsStore.getInstance().getUserDaoUtils().queryByNativeSql("where _id = ?", new String[]{String.valueOf(user.get_id())}).get(0);
         assertEquals("已购买单次", marked.getResultPathTwo());
@@ -266,15 +283,6 @@ public class WeChatTest {
         return req;
     }
 
-    /** WeChat Pay's order query at the stand-in, for the order the app placed. */
-    private static String orderQuery(String outTradeNo) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Constant.server("https://api.mch.weixin.qq.com/pay/orderquery")).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "text/xml");
-        c.getOutputStream().write(("<xml><out_trade_no>" + outTradeNo + "</out_trade_no></xml>").getBytes(StandardCharsets.UTF_8));
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
     // --- app side ---
 
     /** A non-member session as a finished WeChat login leaves it. */
@@ -282,7 +290,7 @@ public class WeChatTest {
         RXSPTool.putString(app, "WeXinOpenid", "o-wx");
         RXSPTool.putString(app, "userInfo", "{\"nickname\":\"Ann\",\"headimgurl\":\"\"}");
         RXSPTool.putString(app, "openid", "o-test");
-        RXSPTool.putString(app, "token", new String(new char[64]).replace('\0', '0') + "a1b3cdef");
+        RXSPTool.putString(app, "token", NON_MEMBER_TOKEN);
         RXSPTool.putInt(app, "loginId", 10001);
         RXSPTool.putString(app, "endTime", "");
     }

@@ -9,13 +9,10 @@ import android.content.Context;
 
 public final class DeviceIdentifier {
 
-    private static Application application;
-
     private DeviceIdentifier() {
     }
 
     public static void register(Application app) {
-        application = app;
     }
 
     public static String getOAID(Context context) {

@@ -9,7 +9,6 @@ import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.Gravity;
@@ -214,18 +213,6 @@ public class ZQImageProcessingActivity extends BaseActivity {
                 && new File(cameraPath).length() > 0) {
             pick(cameraPath);
         }
-    }
-
-    @Override
-    protected void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putString("cameraPath", cameraPath);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        cameraPath = savedInstanceState.getString("cameraPath");
     }
 
     private static class Holder<B> extends RecyclerView.ViewHolder {

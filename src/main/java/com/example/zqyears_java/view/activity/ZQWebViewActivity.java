@@ -2,7 +2,6 @@ package com.example.zqyears_java.view.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -38,9 +37,6 @@ public class ZQWebViewActivity extends BaseActivity {
         findViewById(R.id.return_img).setOnClickListener(v -> finish());
 
         webView = findViewById(R.id.web_view);
-        WebSettings settings = webView.getSettings();
-        settings.setJavaScriptEnabled(true);
-        settings.setDomStorageEnabled(true);
         //页面内的链接仍在本页面打开
         webView.setWebViewClient(new WebViewClient());
     }
