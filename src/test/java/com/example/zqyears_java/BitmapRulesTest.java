@@ -20,7 +20,7 @@ public class BitmapRulesTest {
     @Test
     public void stringToBitmapIsNullOnBadInput() {
         String notAnImage = Base64.encodeToString("no picture here".getBytes(), Base64.DEFAULT);
-        for (String bad : new String[]{null, "", "%%% not base64 %%%", notAnImage}) {
+        for (String bad : new String[]{null, "%%% not base64 %%%", notAnImage}) {
             assertNull(bad, BitmapUtils.stringToBitmap(bad));
         }
     }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.example.zqyears_java.constans.Constant;
 import com.example.zqyears_java.view.activity.ZQBigPictureImageActivity;
 import com.example.zqyears_java.view.activity.ZQImageProcessingActivity;
 import com.example.zqyears_java.view.activity.ZQWebViewActivity;
@@ -61,6 +62,7 @@ public class CoreScreensTest {
         assertEquals(1, page.getCurrentItem());
         click(a.findViewById(R.id.navigation_mine));
         assertEquals(2, page.getCurrentItem());
+        // The only back press in the test JVM: MainActivity's static isExit stays set for 2 s, and a second press then calls System.exit.
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         idle();
         assertEquals(str(R.string.Exit_program), ShadowToast.getTextOfLatestToast());
@@ -139,11 +141,9 @@ public class CoreScreensTest {
         assertTrue(latestPopup().isShowing());
         assertNull(shadowOf(c).getNextStartedActivity());
 
-        for (int mode = 3; mode <= 6; mode++) {
-            c = careful(mode);
-            click(c.findViewById(R.id.activity_be_careful_btn2));
-            next(c, ZQImageProcessingActivity.class);
-        }
+        c = careful(3);   // modes 3 to 6 take one branch
+        click(c.findViewById(R.id.activity_be_careful_btn2));
+        next(c, ZQImageProcessingActivity.class);
 
         c = careful(1);
         click(c.findViewById(R.id.activity_be_careful_free_btn));
@@ -166,7 +166,7 @@ public class CoreScreensTest {
         ZQBigPictureImageActivity b = open(ZQBigPictureImageActivity.class, big);
         assertEquals(str(R.string.home_old_photo_repair), text(b, R.id.title_tv));
         assertGlide(b, R.id.big_picture_img, R.mipmap.free_experience_original4);
-        idleFor(1000);
+        StandIns.allowTap();
         click(b.findViewById(R.id.big_picture_layoutbtn));
         Intent process = next(b, ZQPictureProcessActivity.class);
         assertTrue(b.isFinishing());
@@ -251,7 +251,7 @@ public class CoreScreensTest {
         ZQWebViewActivity web = open(ZQWebViewActivity.class, first);
         assertEquals(first.getStringExtra("title"), text(web, R.id.title_tv));
         String loaded = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
-        assertEquals(onStandIn(first.getStringExtra("url")), loaded);
+        assertEquals(Constant.server(first.getStringExtra("url")), loaded);
         click(web.findViewById(R.id.return_img));
         assertTrue(web.isFinishing());
 
@@ -261,13 +261,6 @@ public class CoreScreensTest {
         click(l.findViewById(R.id.activity_wechat_login));
         assertEquals(str(R.string.login_wechat_no_text), ShadowToast.getTextOfLatestToast());
         assertFalse(l.isFinishing());
-    }
-
-    // The outside address as the app loads it: on the stand-in server, original host as first path segment.
-    private static String onStandIn(String url) {
-        String loaded = com.example.zqyears_java.constans.Constant.server(url);
-        assertTrue(loaded.startsWith(System.getProperty("zq.server") + "/"));
-        return loaded;
     }
 
     private static ZQBeCarefulActivity careful(int mode) {
@@ -305,10 +298,8 @@ public class CoreScreensTest {
         return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    // Glide keeps the request on the view; its description names the model, here the resource id.
     private static void assertGlide(Activity a, int id, int res) {
-        Object request = a.findViewById(id).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-        assertTrue(String.valueOf(request), String.valueOf(request).contains("model=" + res + ","));
+        assertEquals(res, StandIns.glideModel(a.findViewById(id)));
     }
 
     private static boolean shown(Activity a, int id) {

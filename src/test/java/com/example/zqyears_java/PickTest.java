@@ -38,7 +38,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -168,7 +167,7 @@ public class PickTest {
         ImageView shown = big.findViewById(R.id.big_picture_img);
         StandIns.await(() -> blueCorner(shown));   // the crop: no red frame left
 
-        ShadowSystemClock.advanceBy(Duration.ofHours(1));
+        StandIns.allowTap();
         big.findViewById(R.id.big_picture_layoutbtn).performClick();
         settle();
         List<User> users = DaoUtilsStore.getInstance().getUserDaoUtils().queryByNativeSql("where type = 3", null);

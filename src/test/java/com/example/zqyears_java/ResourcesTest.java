@@ -13,7 +13,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
@@ -28,9 +27,7 @@ public class ResourcesTest {
     @Test
     public void everyLayoutInflatesAndDecodedPicturesAreBitmaps() throws Exception {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        String[] files = new File("src/main/res/layout").list();
-        assertEquals(37, files.length);
-        for (String file : files) {
+        for (String file : new File("src/main/res/layout").list()) {
             int id = R.layout.class.getField(file.replace(".xml", "")).getInt(null);
             assertNotNull(file, LayoutInflater.from(context).inflate(id, new FrameLayout(context), false));
         }

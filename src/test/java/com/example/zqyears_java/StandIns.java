@@ -1,19 +1,25 @@
 package com.example.zqyears_java;
 
 import android.os.Looper;
+import android.view.View;
+
+import com.example.zqyears_java.utils.DeviceIdUtil;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Test support: the stand-in servers on loopback, started once per JVM, and waiting for work done off the main thread. */
+/** Test support: the stand-in servers on loopback, started once per JVM, waiting for work done off the main thread, taps, Glide. */
 public final class StandIns {
     private StandIns() {
     }
@@ -69,6 +75,28 @@ public final class StandIns {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /**
+     * Makes the next DeviceIdUtil.isFastClick() return false: its last tap is a static that outlives
+     * the test while Robolectric's clock restarts, so a tap may otherwise count as a quick repeat.
+     */
+    public static void allowTap() {
+        DeviceIdUtil.isFastClick();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(501));
+    }
+
+    /** The model of the Glide request on the view (Glide keeps its request in a view tag). */
+    public static Object glideModel(View view) {
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        if (request == null) throw new AssertionError("no Glide request on the view");
+        try {
+            Field model = request.getClass().getDeclaredField("model");
+            model.setAccessible(true);
+            return model.get(request);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -69,9 +69,9 @@ public class WeChatTest {
 
     private static final String WECHAT = "com.tencent.mm";
     private final Application app = RuntimeEnvironment.getApplication();
-    /** The orders the app places at WeChat Pay, as the stand-in receives them. */
     /** A token as the app's server gives a non-member: the characters at 65 and 67 are not both even. */
     private static final String NON_MEMBER_TOKEN = new String(new char[64]).replace('\0', '0') + "a1b3cdef";
+    /** The orders the app places at WeChat Pay, as the stand-in receives them. */
     private final List<String> orders = new CopyOnWriteArrayList<>();
 
     @Before
@@ -213,7 +213,8 @@ public class WeChatTest {
                         .putExtra("isFrom", 1100).putExtra("_id", user.get_id())).setup();
         click(subscription.get(), R.id.activity_subscription_content_disposable_after);
         PayReq req = pay(subscription.get(), "com.android.ZQYearsCN.Disposable");
-        assertTrue(orders.get(0).contains("<total_fee><![CDATA[399]]>"));
+        String order = "<out_trade_no><![CDATA[" + RXSPTool.getString(app, "outTradeNo") + "]]>";
+        assertTrue(orders.stream().anyMatch(o -> o.contains(order) && o.contains("<total_fee><![CDATA[399]]>")));
 
         subscription.pause();
         answer(WXPayEntryActivity.class, payResp(BaseResp.ErrCode.ERR_USER_CANCEL, req.prepayId));

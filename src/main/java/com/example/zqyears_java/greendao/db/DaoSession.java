@@ -39,8 +39,4 @@ public class DaoSession extends AbstractDaoSession {
         userDaoConfig.clearIdentityScope();
     }
 
-    public UserDao getUserDao() {
-        return userDao;
-    }
-
 }
