@@ -215,6 +215,7 @@ public class CoreScreensTest {
         click(a.findViewById(R.id.mine_opinion_layout));
         ZQOpinionActivity o = open(ZQOpinionActivity.class, next(a, ZQOpinionActivity.class));
         EditText edit = o.findViewById(R.id.opinion_edit);
+        assertEquals("0/300字", text(o, R.id.edit_count));
         click(o.findViewById(R.id.opinion_btn));
         assertEquals(str(R.string.opinion_contentNOnull), ShadowToast.getTextOfLatestToast());
         assertFalse(o.isFinishing());

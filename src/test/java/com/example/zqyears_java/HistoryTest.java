@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5's jobs: the history tab, deleting a record, clearing the cache, cancelling the account. */
+/** The history tab, deleting a record, clearing the cache, cancelling the account. */
 @RunWith(StandIns.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HistoryTest {

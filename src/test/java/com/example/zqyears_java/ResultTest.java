@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -122,6 +123,26 @@ public class ResultTest {
         full.findViewById(R.id.activity_picture_exhibition_return).performClick();
         settle();
         assertTrue(full.isFinishing());
+    }
+
+    @Test
+    public void fullViewOfUnboughtModeOneCentresVisibleWatermarkOnPicture() throws Exception {
+        ZQAfterTreatmentActivity screen = history(record(1, null));
+        screen.findViewById(R.id.activity_after_treatment_resultPathLayout).performClick();
+        settle();
+        ZQPictureExhibitionActivity full = Robolectric.buildActivity(ZQPictureExhibitionActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        settle();
+        View picture = full.findViewById(R.id.activity_picture_exhibition_exhibition_img);
+        ImageView mark = full.findViewById(R.id.activity_picture_exhibition_shuiyin);
+        assertEquals(View.VISIBLE, mark.getVisibility());
+        int[] at = new int[2];
+        int[] markAt = new int[2];
+        picture.getLocationOnScreen(at);
+        mark.getLocationOnScreen(markAt);
+        assertEquals(at[0] + picture.getWidth() / 2, markAt[0] + mark.getWidth() / 2);
+        assertEquals(at[1] + picture.getHeight() / 2, markAt[1] + mark.getHeight() / 2);
+        Bitmap box = ((BitmapDrawable) mark.getDrawable()).getBitmap();
+        assertTrue(Color.alpha(box.getPixel(box.getWidth() / 2, box.getHeight() / 2)) >= 0x80);
     }
 
     @Test
