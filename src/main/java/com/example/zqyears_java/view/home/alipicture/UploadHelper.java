@@ -3,11 +3,11 @@ package com.example.zqyears_java.view.home.alipicture;
 import android.util.Log;
 
 import com.example.zqyears_java.constans.Constant;
+import com.example.zqyears_java.view.home.baidupicture.HttpUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -34,12 +34,7 @@ public class UploadHelper {
             connection.setReadTimeout(60000);
             connection.setDoOutput(true);
             OutputStream out = connection.getOutputStream();
-            InputStream in = new FileInputStream(localPath);
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-            in.close();
+            out.write(HttpUtil.readAll(new FileInputStream(localPath)));
             out.close();
             if (connection.getResponseCode() / 100 != 2) {
                 Log.e(TAG, "上传失败: " + connection.getResponseCode());
