@@ -215,6 +215,10 @@ public class MainActivity extends AppCompatActivity {
                 .subscribeWith(new ResourceSubscriber<HomeTokenBean>() {
                     @Override
                     public void onNext(HomeTokenBean homeTokenBean) {
+                        // 没给 token 时什么也不存
+                        if (homeTokenBean.getData() == null) {
+                            return;
+                        }
                         String baiduToken = homeTokenBean.getData().getBaidu();
                         String openAiToken = homeTokenBean.getData().getOpenAi();
                         RXSPTool.putString(MainActivity.this, "baiduToken", baiduToken);

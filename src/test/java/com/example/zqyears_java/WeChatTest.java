@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -46,6 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import standin.AppServer;
 import standin.PayServer;
 import standin.StandInServer;
 import standin.WeChatStandIn;
@@ -120,6 +122,24 @@ public class WeChatTest {
         assertEquals("ID:" + loginId, text(main, R.id.fragment_mine_id));
         assertEquals(app.getString(R.string.mine_vip_layout_title), text(main, R.id.fragment_mine_the_period_of_validity_subtitle));
         assertEquals(View.VISIBLE, main.findViewById(R.id.mine_sign_out_layout).getVisibility());
+    }
+
+    @Test
+    public void aRefusedLoginClosesTheWaitDialogEachTime() {
+        RXSPTool.putString(app, "userInfo", "{\"nickname\":\"n\",\"headimgurl\":\"\"}");
+        RXSPTool.putString(app, "WeXinOpenid", "o-refused");
+        try {
+            StandIns.server().host("203.0.113.10", request -> StandInServer.Response.json(200, "{\"status\":500,\"data\":null}"));
+            ActivityController<ZQLoginActivity> login = Robolectric.buildActivity(ZQLoginActivity.class).setup();
+            StandIns.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+            StandIns.server().host("203.0.113.10", request -> StandInServer.Response.json(500, "{}"));
+            login.pause().resume();
+            StandIns.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("登录失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+            assertFalse(login.get().isFinishing());
+        } finally {
+            StandIns.server().host("203.0.113.10", new AppServer());
+        }
     }
 
     @Test

@@ -10,7 +10,7 @@ public class Constant {
     public static String server(String url) {
         return SERVER == null ? url : SERVER + "/" + url.replaceFirst("^https?://", "");
     }
-    public static final String Base_apk_url= server("http://203.0.113.10/v1/");
+    public static final String Base_apk_url= server("https://203.0.113.10/v1/");
     public static final String Base_weixin_buy_yes=server("https://pay.example/v1/user/");
     public static final String Base_blackImg_url=server("https://api.deepai.org/api/");
     //百度图像处理接口，后接接口名（dehaze、contrast_enhance、stretch_restore、selfie_anime）

@@ -10,9 +10,9 @@ import com.example.zqyears_java.utils.SystemUtils;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
@@ -115,7 +115,7 @@ public class HttpManger {
     cookiejar
      */
     private static CookieJar cookieJar = new CookieJar() {
-        private final Map<String, List<Cookie>> cookieMap = new HashMap<>();
+        private final Map<String, List<Cookie>> cookieMap = new ConcurrentHashMap<>();
         @Override
         public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
             String host = url.host();
@@ -136,13 +136,17 @@ public class HttpManger {
     private static OkHttpClient getOkhttpClient() {
 
         File httpCacheDirectory = new File(Constant.PATH_CACHE);
-        cache = new Cache(httpCacheDirectory,100*1024*1024);
+        // 各个客户端共用一个 Cache：同一目录只能由一个 Cache 打开
+        if (cache == null) {
+            cache = new Cache(httpCacheDirectory,100*1024*1024);
+        }
 
              return new OkHttpClient.Builder()
                      .cache(cache)
                      //添加拦截器，打印请求的内容
                      .addInterceptor(new  LoggingInterceptor())
-                     //添加缓存拦截器
+                     //添加缓存拦截器：无网时强制读缓存要在缓存之前（应用拦截器），改写响应的缓存头要在缓存之后（网络拦截器）
+                     .addInterceptor(new Myintercepter())
                      .addNetworkInterceptor(new Myintercepter())
                      //对header进行统一处理
                      .addInterceptor(new HeaderInterceptor())
@@ -184,15 +188,16 @@ public class HttpManger {
             if (!SystemUtils.checkNetWork()) {
                 Response cacheResponse = originalResponse.newBuilder()
                         .removeHeader("Pragma")
-                        .header("Cache-Control", "public ,max-age=" + 0)
+                        .header("Cache-Control", "public, " +
+                                "only-if-cached" + // 如果存在缓存则使用
+                                ", max-stale=" + 3600 * 24 * 28)
                         .build();
                 return cacheResponse;
             } else {
+                // 在线：存入缓存（max-age=0，下次在线仍走网络），无网时按上面读它
                 Response onlineResponse = originalResponse.newBuilder()
                         .removeHeader("Pragma")
-                        .header("Cache-Control", "public, " +
-                                "onlyif-cached" + // 如果存在缓存则使用
-                                ", max-stale=" + 3600 * 24 * 28)
+                        .header("Cache-Control", "public ,max-age=" + 0)
                         .build();
                 return onlineResponse;
             }

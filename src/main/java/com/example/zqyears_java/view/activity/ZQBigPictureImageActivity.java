@@ -122,6 +122,10 @@ public class ZQBigPictureImageActivity extends BaseActivity {
                 }
                 // freePosition 0 means file mode.
                 if (freePosition == 0){
+                    // Until the service bound in initView has connected, the tap does nothing.
+                    if (myBinder == null) {
+                        return;
+                    }
                     // A copy decoded with a 400 by 400 request is saved separately and passed to
                     // the service as saveBigPath.
                     Bitmap bitmap = BitmapUtils.decodeBitmapFromFilePath(path, 400, 400);
@@ -151,7 +155,6 @@ public class ZQBigPictureImageActivity extends BaseActivity {
                         Log.e(TAG, "SQLException : 数据库错误");
                     }
                     Long id = user.get_id();
-                    // myBinder is set by MyConn once the service bound in initView has connected.
                     myBinder.callPictureGet(from,saveBigPath,path,this,id);
 
                     ZQPictureProcessActivity.getClassIntent(ZQBigPictureImageActivity.this,path,from);

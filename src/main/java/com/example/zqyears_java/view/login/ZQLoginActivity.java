@@ -116,8 +116,8 @@ public class ZQLoginActivity extends BaseActivity implements LoginConstract.Mine
      * 登录中
      */
     private void createProgressDialog() {
-        // Back and outside touches cannot close this dialog. The only dismiss call here is in
-        // LoginDataReturn, on a response with non-null data.
+        // Back and outside touches cannot close this dialog. LoginDataReturn and showErrMsg dismiss
+        // it when the login reply or its error arrives.
         mProgressDialog = new ProgressDialog(this);
         mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         mProgressDialog.setCancelable(false);
@@ -230,11 +230,11 @@ public class ZQLoginActivity extends BaseActivity implements LoginConstract.Mine
     protected void onResume() {
         super.onResume();
         // This runs on every resume, including the return from WeChat. A non-empty "userInfo"
-        // starts a new dialog and a new login request each time.
+        // starts a dialog and a login request, unless one is still waiting for its reply.
         String userObject = RXSPTool.getString(this, "userInfo");
         String wechatId = RXSPTool.getString(this, "WeXinOpenid");
 
-        if (!userObject.isEmpty()) {
+        if (!userObject.isEmpty() && (mProgressDialog == null || !mProgressDialog.isShowing())) {
             createProgressDialog();
             String nick = null;
             // If parsing fails before "nickname" is read, nick stays null and the request still
@@ -274,12 +274,21 @@ public class ZQLoginActivity extends BaseActivity implements LoginConstract.Mine
     }
 
     @Override
+    public void showErrMsg(String msg) {
+        // The login request failed: the dialog closes so the screen can be used again.
+        if (mProgressDialog != null) {
+            mProgressDialog.dismiss();
+        }
+        super.showErrMsg(msg);
+    }
+
+    @Override
     public void LoginDataReturn(LoginBean loginBean) {
-        // Only a response with non-null data counts as success. Any other response leaves the
-        // dialog and the screen as they are.
+        // Only a response with non-null data counts as success. Any other response closes the
+        // dialog and leaves the screen as it is.
+        mProgressDialog.dismiss();
         if (loginBean!=null) {
             if (loginBean.data != null) {
-                mProgressDialog.dismiss();
                 UIUtils.showToast(getString(R.string.login_yes));
                 LoginBean.DataBean dataBean = loginBean.data;
                 // Session values saved under these preference keys.

@@ -81,12 +81,15 @@ public class GetPictureService extends Service {
     }
 
     // 在类中定义一个方法，用来从Activity接收数据传值。
+    // 每张图用自己的实例处理，前一张未完成时再提交也不会覆盖它的 id、路径等字段
     public void getPictureData(final int from, final String bitmapPath, String path, Activity activity, Long id) {
-        informUpdateListenerManager = new InformUpateListenerManager(activity);
-        this.context = activity;
-        this.id = id;
-        this.bitmapPath = bitmapPath;
-        bigBaiDuPicture(from, bitmapPath, path);
+        GetPictureService job = new GetPictureService();
+        job.attachBaseContext(this);
+        job.informUpdateListenerManager = new InformUpateListenerManager(activity);
+        job.context = activity;
+        job.id = id;
+        job.bitmapPath = bitmapPath;
+        job.bigBaiDuPicture(from, bitmapPath, path);
 
     }
 
@@ -191,6 +194,7 @@ public class GetPictureService extends Service {
                 }
             } catch (SQLException | StackOverflowError e) {
                 Log.e(TAG, "SQLException : 数据库错误--" + e.getMessage());
+                InformUpateListenerManager.getInstance(context).onClick("", 0L);
             }
         } else {
             reportFunction(0);
@@ -240,6 +244,11 @@ public class GetPictureService extends Service {
 
                     @Override
                     public void onNext(OldPhotoBean oldPhotoBean) {
+                        // 没有结果图也算失败，按出错处理：上报、通知等待页、删除记录
+                        if (oldPhotoBean == null || oldPhotoBean.data == null || oldPhotoBean.data.image == null || oldPhotoBean.data.image.length() == 0) {
+                            onError(new IllegalStateException("no image"));
+                            return;
+                        }
                         if (oldPhotoBean != null) {
                             if (oldPhotoBean.data != null) {
 
@@ -252,7 +261,7 @@ public class GetPictureService extends Service {
                                             for (User user: list) {
                                                 user.setResultPath(image);
                                                 user.setTreatmentCount(2);
-                                                if (BitmapUtils.deleteImage(context, bitmapPath)) {
+                                                if (BitmapUtils.deleteImage(context, GetPictureService.this.bitmapPath)) {
                                                     Log.d(TAG, "onNext: 111");
                                                 }
                                                 user.setResultPath(image);
@@ -268,6 +277,7 @@ public class GetPictureService extends Service {
                                         }
                                     } catch (SQLException e) {
                                         Log.e(TAG, "SQLException : 数据库错误");
+                                        InformUpateListenerManager.getInstance(context).onClick("", 0L);
                                     }
                                 }
                             }
@@ -388,6 +398,7 @@ public class GetPictureService extends Service {
                             }
                         } catch (SQLException e) {
                             Log.e(TAG, "SQLException : 数据库错误");
+                            InformUpateListenerManager.getInstance(context).onClick("", 0L);
                         }
                     }
 
@@ -438,7 +449,7 @@ public class GetPictureService extends Service {
                 .subscribeWith(new ResourceSubscriber<ReportFunctionBean>() {
                     @Override
                     public void onNext(ReportFunctionBean replaceTokenBean) {
-                        if (replaceTokenBean != null && replaceTokenBean.data.length() > 0) {
+                        if (replaceTokenBean != null && replaceTokenBean.data != null && replaceTokenBean.data.length() > 0) {
                             String newToken = replaceTokenBean.data;
                             RXSPTool.putString(context, "openAiToken", newToken);
                             getBlackWhiteData(bitmapPath, outputPath);
@@ -454,7 +465,12 @@ public class GetPictureService extends Service {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        List<User> list3 = DaoUtilsStore.getInstance().getUserDaoUtils().queryByNativeSql("where _id = ?", new String[]{Long.toString(id)});
+                        reportFunction(0);
+                        InformUpateListenerManager.getInstance(context).onClick("", 0L);
+                        for (User user : list3) {
+                            DaoUtilsStore.getInstance().getUserDaoUtils().delete(user);
+                        }
                     }
 
                     @Override
