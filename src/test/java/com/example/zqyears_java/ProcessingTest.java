@@ -135,7 +135,7 @@ public class ProcessingTest {
     private void refused(int mode, int event) throws IOException {
         int events = AppServer.events().size();
         start(mode);
-        StandIns.await(() -> waiting.isFinishing() && records().isEmpty() && AppServer.events().size() > events);
+        StandIns.await(() -> waiting.isFinishing() && records(photo).isEmpty() && AppServer.events().size() > events);
         assertEquals(app.getString(R.string.picture_process_failed), ShadowToast.getTextOfLatestToast());
         assertEquals(0, AppServer.events().get(events).status);
         assertEquals(app.getString(event), AppServer.events().get(events).event);
@@ -158,7 +158,7 @@ public class ProcessingTest {
         StandIns.allowTap();
         big.findViewById(R.id.big_picture_layoutbtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(records().isEmpty());
+        assertTrue(records(photo).isEmpty());
         assertNull(shadowOf(big).getNextStartedActivity());
     }
 
@@ -193,7 +193,7 @@ public class ProcessingTest {
 
     /** The photo's record once its result is in, else null. */
     private User done(String path) {
-        List<User> users = DaoUtilsStore.getInstance().getUserDaoUtils().queryByNativeSql("where path = ?", new String[]{path});
+        List<User> users = records(path);
         return users.size() == 1 && users.get(0).getTreatmentCount() == 2 ? users.get(0) : null;
     }
 
@@ -201,7 +201,7 @@ public class ProcessingTest {
     private User process(int mode) throws IOException {
         start(mode);
         StandIns.await(() -> waiting.isFinishing());
-        List<User> users = records();
+        List<User> users = records(photo);
         assertEquals(1, users.size());
         assertFalse(users.get(0).getResultPath().isEmpty());
         return users.get(0);
@@ -241,8 +241,8 @@ public class ProcessingTest {
                 new Intent(app, ZQBigPictureImageActivity.class).putExtra("path", photo).putExtra("from", mode).putExtra("name", "t")).setup().get();
     }
 
-    private List<User> records() {
-        return DaoUtilsStore.getInstance().getUserDaoUtils().queryByNativeSql("where path = ?", new String[]{photo});
+    private List<User> records(String path) {
+        return DaoUtilsStore.getInstance().getUserDaoUtils().queryByNativeSql("where path = ?", new String[]{path});
     }
 
     /** The stored result is a decodable image the size of the photo sent, and not that photo (JPEG's noise aside). */
