@@ -22,25 +22,25 @@ public class HomeFragment_ViewBinding implements Unbinder {
   /**
    * Each clickable view is kept in a field so unbind can detach its listener.
    */
-  private View view2131231085;
+  private View pathLayoutView;
 
-  private View view2131231090;
+  private View resultPathLayoutView;
 
-  private View view2131231127;
+  private View subtitle1LayoutView;
 
-  private View view2131231089;
+  private View subtitle1ImgView;
 
-  private View view2131231073;
+  private View sharpnessEnhancementLayoutView;
 
-  private View view2131231149;
+  private View photoDefoggingLayoutView;
 
-  private View view2131231163;
+  private View stretchRepairLayoutView;
 
-  private View view2131231146;
+  private View contrastEnhancementLayoutView;
 
-  private View view2131231144;
+  private View characterAnimationLayoutView;
 
-  private View view2131231087;
+  private View sharpnessEnhancementImgView;
 
   public HomeFragment_ViewBinding(final HomeFragment target, View source) {
     this.target = target;
@@ -54,7 +54,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     // cast to ViewGroup.
     view = Utils.findRequiredView(source, R.id.fragment_home_pathLayout, "field 'pathLayout' and method 'OnClick'");
     target.pathLayout = Utils.castView(view, R.id.fragment_home_pathLayout, "field 'pathLayout'", ViewGroup.class);
-    view2131231085 = view;
+    pathLayoutView = view;
     // A debouncing listener ignores a click that arrives right after another, so a double tap
     // opens one screen.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.bigPictureLayout = Utils.findRequiredViewAsType(source, R.id.fragment_home_big_picture_layout, "field 'bigPictureLayout'", RelativeLayout.class);
     // The views from here on only get a click listener. No field holds them on the fragment.
     view = Utils.findRequiredView(source, R.id.fragment_home_resultPathLayout, "method 'OnClick'");
-    view2131231090 = view;
+    resultPathLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,7 +75,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.fragment_home_subtitle1_layout1, "method 'OnClick'");
-    view2131231127 = view;
+    subtitle1LayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.fragment_home_subtitle1_img, "method 'OnClick'");
-    view2131231089 = view;
+    subtitle1ImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,7 +91,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.fragment_sharpness_enhancement_layout, "method 'OnClick'");
-    view2131231073 = view;
+    sharpnessEnhancementLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.fragment_home_sharpness_enhancement_img, "method 'OnClick'");
-    view2131231087 = view;
+    sharpnessEnhancementImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,7 +107,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.home_stretch_repair_layout, "method 'OnClick'");
-    view2131231163 = view;
+    stretchRepairLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.home_photo_defogging_layout, "method 'OnClick'");
-    view2131231149 = view;
+    photoDefoggingLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -123,7 +123,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.home_contrast_enhancement_layout, "method 'OnClick'");
-    view2131231146 = view;
+    contrastEnhancementLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -131,7 +131,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.home_character_animation_layout, "method 'OnClick'");
-    view2131231144 = view;
+    characterAnimationLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -156,25 +156,25 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
     // Each anonymous listener holds the fragment, so detaching it releases that reference from the
     // view.
-    view2131231085.setOnClickListener(null);
-    view2131231085 = null;
-    view2131231090.setOnClickListener(null);
-    view2131231090 = null;
-    view2131231127.setOnClickListener(null);
-    view2131231127 = null;
-    view2131231089.setOnClickListener(null);
-    view2131231089 = null;
-    view2131231073.setOnClickListener(null);
-    view2131231073 = null;
-    view2131231087.setOnClickListener(null);
-    view2131231087 = null;
-    view2131231163.setOnClickListener(null);
-    view2131231163 = null;
-    view2131231149.setOnClickListener(null);
-    view2131231149 = null;
-    view2131231146.setOnClickListener(null);
-    view2131231146 = null;
-    view2131231144.setOnClickListener(null);
-    view2131231144 = null;
+    pathLayoutView.setOnClickListener(null);
+    pathLayoutView = null;
+    resultPathLayoutView.setOnClickListener(null);
+    resultPathLayoutView = null;
+    subtitle1LayoutView.setOnClickListener(null);
+    subtitle1LayoutView = null;
+    subtitle1ImgView.setOnClickListener(null);
+    subtitle1ImgView = null;
+    sharpnessEnhancementLayoutView.setOnClickListener(null);
+    sharpnessEnhancementLayoutView = null;
+    sharpnessEnhancementImgView.setOnClickListener(null);
+    sharpnessEnhancementImgView = null;
+    stretchRepairLayoutView.setOnClickListener(null);
+    stretchRepairLayoutView = null;
+    photoDefoggingLayoutView.setOnClickListener(null);
+    photoDefoggingLayoutView = null;
+    contrastEnhancementLayoutView.setOnClickListener(null);
+    contrastEnhancementLayoutView = null;
+    characterAnimationLayoutView.setOnClickListener(null);
+    characterAnimationLayoutView = null;
   }
 }

@@ -17,17 +17,17 @@ import com.example.zqyears_java.R;
 public class ZQLoginActivity_ViewBinding implements Unbinder {
   private ZQLoginActivity target;
 
-  private View view7f080090;
+  private View selectImgClick;
 
-  private View view7f08007b;
+  private View facebookLoginClick;
 
-  private View view7f08008b;
+  private View googleLoginClick;
 
-  private View view7f0800af;
+  private View twitterLoginClick;
 
-  private View view7f080289;
+  private View returnClick;
 
-  private View view7f0800b0;
+  private View wechatLoginClick;
 
   public ZQLoginActivity_ViewBinding(ZQLoginActivity target) {
     // Uses the decor view as root, so lookups span the whole window and must run after the layout
@@ -43,7 +43,7 @@ public class ZQLoginActivity_ViewBinding implements Unbinder {
     // The checkbox image is both a bound field and a click source, so one lookup serves both.
     view = Utils.findRequiredView(source, R.id.activity_login_bottom_select_img, "field 'selectImg' and method 'OnClick'");
     target.selectImg = Utils.castView(view, R.id.activity_login_bottom_select_img, "field 'selectImg'", ImageView.class);
-    view7f080090 = view;
+    selectImgClick = view;
     // The debouncing listener drops rapid repeat clicks, so a quick double tap toggles the
     // checkbox once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class ZQLoginActivity_ViewBinding implements Unbinder {
     });
     target.bottomText = Utils.findRequiredViewAsType(source, R.id.activity_login_bottom_text, "field 'bottomText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.activity_facebook_login, "method 'OnClick'");
-    view7f08007b = view;
+    facebookLoginClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -62,7 +62,7 @@ public class ZQLoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.activity_goole_login, "method 'OnClick'");
-    view7f08008b = view;
+    googleLoginClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -70,7 +70,7 @@ public class ZQLoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.activity_twitter_login, "method 'OnClick'");
-    view7f0800af = view;
+    twitterLoginClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -78,7 +78,7 @@ public class ZQLoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.return_img, "method 'OnClick'");
-    view7f080289 = view;
+    returnClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -86,7 +86,7 @@ public class ZQLoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.activity_wechat_login, "method 'OnClick'");
-    view7f0800b0 = view;
+    wechatLoginClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -111,17 +111,17 @@ public class ZQLoginActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed before the fields are cleared, because each listener holds the
     // activity.
-    view7f080090.setOnClickListener(null);
-    view7f080090 = null;
-    view7f08007b.setOnClickListener(null);
-    view7f08007b = null;
-    view7f08008b.setOnClickListener(null);
-    view7f08008b = null;
-    view7f0800af.setOnClickListener(null);
-    view7f0800af = null;
-    view7f080289.setOnClickListener(null);
-    view7f080289 = null;
-    view7f0800b0.setOnClickListener(null);
-    view7f0800b0 = null;
+    selectImgClick.setOnClickListener(null);
+    selectImgClick = null;
+    facebookLoginClick.setOnClickListener(null);
+    facebookLoginClick = null;
+    googleLoginClick.setOnClickListener(null);
+    googleLoginClick = null;
+    twitterLoginClick.setOnClickListener(null);
+    twitterLoginClick = null;
+    returnClick.setOnClickListener(null);
+    returnClick = null;
+    wechatLoginClick.setOnClickListener(null);
+    wechatLoginClick = null;
   }
 }

@@ -24,25 +24,25 @@ public class ZQMineFragment_ViewBinding implements Unbinder {
    * One field per clickable view, so unbind can remove the listener without looking the view up
    * again.
    */
-  private View view2131231260;
+  private View bannerClick;
 
-  private View view2131231261;
+  private View privacyPolicyClick;
 
-  private View view2131231263;
+  private View praiseClick;
 
-  private View view2131231264;
+  private View opinionClick;
 
-  private View view2131231266;
+  private View customerServiceClick;
 
-  private View view2131231259;
+  private View clearClick;
 
-  private View view2131231269;
+  private View signOutLayoutClick;
 
-  private View view2131231268;
+  private View serviceAgreementClick;
 
-  private View view2131231096;
+  private View aboutUsClick;
 
-  private View view2131231267;
+  private View headLayoutClick;
 
   public ZQMineFragment_ViewBinding(final ZQMineFragment target, View source) {
     this.target = target;
@@ -60,7 +60,7 @@ public class ZQMineFragment_ViewBinding implements Unbinder {
     // separately.
     view = Utils.findRequiredView(source, R.id.fragment_mine_head_layout, "field 'headLayout' and method 'OnClick'");
     target.headLayout = Utils.castView(view, R.id.fragment_mine_head_layout, "field 'headLayout'", RelativeLayout.class);
-    view2131231267 = view;
+    headLayoutClick = view;
     // A debouncing listener ignores a repeat tap on any bound view until the main thread has
     // finished handling the previous one.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,7 +74,7 @@ public class ZQMineFragment_ViewBinding implements Unbinder {
     target.clearCount = Utils.findRequiredViewAsType(source, R.id.mine_clear_countTv, "field 'clearCount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.mine_sign_out_layout, "field 'signOutLayout' and method 'OnClick'");
     target.signOutLayout = Utils.castView(view, R.id.mine_sign_out_layout, "field 'signOutLayout'", LinearLayout.class);
-    view2131231269 = view;
+    signOutLayoutClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class ZQMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mine_banner_img, "method 'OnClick'");
-    view2131231260 = view;
+    bannerClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class ZQMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mine_opinion_layout, "method 'OnClick'");
-    view2131231264 = view;
+    opinionClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class ZQMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mine_clear_layout, "method 'OnClick'");
-    view2131231259 = view;
+    clearClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,7 +107,7 @@ public class ZQMineFragment_ViewBinding implements Unbinder {
     });
     // Bound to OnClick although that switch has no branch for this id, so a tap here does nothing.
     view = Utils.findRequiredView(source, R.id.mine_praise_layout, "method 'OnClick'");
-    view2131231263 = view;
+    praiseClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class ZQMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mine_aboutus_layout, "method 'OnClick'");
-    view2131231096 = view;
+    aboutUsClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -123,7 +123,7 @@ public class ZQMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mine_serviceAgreement_layout, "method 'OnClick'");
-    view2131231268 = view;
+    serviceAgreementClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -131,7 +131,7 @@ public class ZQMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mine_PrivacyPolicy_layout, "method 'OnClick'");
-    view2131231261 = view;
+    privacyPolicyClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -139,7 +139,7 @@ public class ZQMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mine_customer_service_layout, "method 'OnClick'");
-    view2131231266 = view;
+    customerServiceClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -169,25 +169,25 @@ public class ZQMineFragment_ViewBinding implements Unbinder {
     target.signOutLayout = null;
 
     // Removing the listeners drops each view's reference to the fragment.
-    view2131231267.setOnClickListener(null);
-    view2131231267 = null;
-    view2131231269.setOnClickListener(null);
-    view2131231269 = null;
-    view2131231260.setOnClickListener(null);
-    view2131231260 = null;
-    view2131231264.setOnClickListener(null);
-    view2131231264 = null;
-    view2131231259.setOnClickListener(null);
-    view2131231259 = null;
-    view2131231263.setOnClickListener(null);
-    view2131231263 = null;
-    view2131231096.setOnClickListener(null);
-    view2131231096 = null;
-    view2131231268.setOnClickListener(null);
-    view2131231268 = null;
-    view2131231261.setOnClickListener(null);
-    view2131231261 = null;
-    view2131231266.setOnClickListener(null);
-    view2131231266 = null;
+    headLayoutClick.setOnClickListener(null);
+    headLayoutClick = null;
+    signOutLayoutClick.setOnClickListener(null);
+    signOutLayoutClick = null;
+    bannerClick.setOnClickListener(null);
+    bannerClick = null;
+    opinionClick.setOnClickListener(null);
+    opinionClick = null;
+    clearClick.setOnClickListener(null);
+    clearClick = null;
+    praiseClick.setOnClickListener(null);
+    praiseClick = null;
+    aboutUsClick.setOnClickListener(null);
+    aboutUsClick = null;
+    serviceAgreementClick.setOnClickListener(null);
+    serviceAgreementClick = null;
+    privacyPolicyClick.setOnClickListener(null);
+    privacyPolicyClick = null;
+    customerServiceClick.setOnClickListener(null);
+    customerServiceClick = null;
   }
 }

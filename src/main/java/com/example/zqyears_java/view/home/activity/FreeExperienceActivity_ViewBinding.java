@@ -18,25 +18,25 @@ public class FreeExperienceActivity_ViewBinding implements Unbinder {
   /**
    * Each clickable view is kept in a field so unbind can detach its listener.
    */
-  private View view2131230847;
+  private View img1View;
 
-  private View view2131230848;
+  private View img2View;
 
-  private View view2131230849;
+  private View img3View;
 
-  private View view2131230850;
+  private View img4View;
 
-  private View view2131230851;
+  private View img5View;
 
-  private View view2131230852;
+  private View img6View;
 
-  private View view2131230853;
+  private View img7View;
 
-  private View view2131230854;
+  private View img8View;
 
-  private View view2131231369;
+  private View returnImgView;
 
-  private View view2131230855;
+  private View img9View;
 
   /**
    * This form looks views up under the window's decor view. The activity's content view must
@@ -53,7 +53,7 @@ public class FreeExperienceActivity_ViewBinding implements Unbinder {
     // Throws when title_tv is missing or is not a TextView.
     target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.activity_free_experience_img1, "method 'OnClick'");
-    view2131230847 = view;
+    img1View = view;
     // A debouncing listener ignores a click that arrives right after another, so a quick double
     // tap opens one big picture screen.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,7 +63,7 @@ public class FreeExperienceActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.activity_free_experience_img2, "method 'OnClick'");
-    view2131230848 = view;
+    img2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class FreeExperienceActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.activity_free_experience_img3, "method 'OnClick'");
-    view2131230849 = view;
+    img3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class FreeExperienceActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.activity_free_experience_img4, "method 'OnClick'");
-    view2131230850 = view;
+    img4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class FreeExperienceActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.activity_free_experience_img5, "method 'OnClick'");
-    view2131230851 = view;
+    img5View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class FreeExperienceActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.activity_free_experience_img6, "method 'OnClick'");
-    view2131230852 = view;
+    img6View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -103,7 +103,7 @@ public class FreeExperienceActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.activity_free_experience_img7, "method 'OnClick'");
-    view2131230853 = view;
+    img7View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -111,7 +111,7 @@ public class FreeExperienceActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.activity_free_experience_img8, "method 'OnClick'");
-    view2131230854 = view;
+    img8View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -121,7 +121,7 @@ public class FreeExperienceActivity_ViewBinding implements Unbinder {
     // return_img is bound before img9. The order has no effect because each view gets its own
     // listener.
     view = Utils.findRequiredView(source, R.id.return_img, "method 'OnClick'");
-    view2131231369 = view;
+    returnImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -129,7 +129,7 @@ public class FreeExperienceActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.activity_free_experience_img9, "method 'OnClick'");
-    view2131230855 = view;
+    img9View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -150,25 +150,25 @@ public class FreeExperienceActivity_ViewBinding implements Unbinder {
 
     // Each anonymous listener holds the activity. Detaching them lets the views no longer reach
     // it.
-    view2131230847.setOnClickListener(null);
-    view2131230847 = null;
-    view2131230848.setOnClickListener(null);
-    view2131230848 = null;
-    view2131230849.setOnClickListener(null);
-    view2131230849 = null;
-    view2131230850.setOnClickListener(null);
-    view2131230850 = null;
-    view2131230851.setOnClickListener(null);
-    view2131230851 = null;
-    view2131230852.setOnClickListener(null);
-    view2131230852 = null;
-    view2131230853.setOnClickListener(null);
-    view2131230853 = null;
-    view2131230854.setOnClickListener(null);
-    view2131230854 = null;
-    view2131231369.setOnClickListener(null);
-    view2131231369 = null;
-    view2131230855.setOnClickListener(null);
-    view2131230855 = null;
+    img1View.setOnClickListener(null);
+    img1View = null;
+    img2View.setOnClickListener(null);
+    img2View = null;
+    img3View.setOnClickListener(null);
+    img3View = null;
+    img4View.setOnClickListener(null);
+    img4View = null;
+    img5View.setOnClickListener(null);
+    img5View = null;
+    img6View.setOnClickListener(null);
+    img6View = null;
+    img7View.setOnClickListener(null);
+    img7View = null;
+    img8View.setOnClickListener(null);
+    img8View = null;
+    returnImgView.setOnClickListener(null);
+    returnImgView = null;
+    img9View.setOnClickListener(null);
+    img9View = null;
   }
 }

@@ -17,9 +17,9 @@ import com.example.zqyears_java.R;
 public class ZQAboutActivity_ViewBinding implements Unbinder {
   private ZQAboutActivity target;
 
-  private View view7f0800dc;
+  private View cancellationTextClick;
 
-  private View view7f080289;
+  private View returnClick;
 
   public ZQAboutActivity_ViewBinding(ZQAboutActivity target) {
     // Uses the window's decor view as the root for every id lookup.
@@ -34,7 +34,7 @@ public class ZQAboutActivity_ViewBinding implements Unbinder {
     target.versionNumber = Utils.findRequiredViewAsType(source, R.id.about_version_number, "field 'versionNumber'", TextView.class);
     view = Utils.findRequiredView(source, R.id.cancellation_text, "field 'cancellationText' and method 'OnClick'");
     target.cancellationText = Utils.castView(view, R.id.cancellation_text, "field 'cancellationText'", TextView.class);
-    view7f0800dc = view;
+    cancellationTextClick = view;
     // Rapid repeat clicks are collapsed, so one tap reaches OnClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +44,7 @@ public class ZQAboutActivity_ViewBinding implements Unbinder {
     });
     target.maxLayout = Utils.findRequiredViewAsType(source, R.id.activity_about_max_layout, "field 'maxLayout'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.return_img, "method 'OnClick'");
-    view7f080289 = view;
+    returnClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,9 +66,9 @@ public class ZQAboutActivity_ViewBinding implements Unbinder {
     target.cancellationText = null;
     target.maxLayout = null;
 
-    view7f0800dc.setOnClickListener(null);
-    view7f0800dc = null;
-    view7f080289.setOnClickListener(null);
-    view7f080289 = null;
+    cancellationTextClick.setOnClickListener(null);
+    cancellationTextClick = null;
+    returnClick.setOnClickListener(null);
+    returnClick = null;
   }
 }

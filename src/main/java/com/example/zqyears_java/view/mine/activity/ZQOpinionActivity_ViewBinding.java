@@ -17,9 +17,9 @@ import com.example.zqyears_java.R;
 public class ZQOpinionActivity_ViewBinding implements Unbinder {
   private ZQOpinionActivity target;
 
-  private View view7f080289;
+  private View returnClick;
 
-  private View view7f08025a;
+  private View opinionBtnClick;
 
   public ZQOpinionActivity_ViewBinding(ZQOpinionActivity target) {
     // Uses the window's decor view as the root for every id lookup.
@@ -35,7 +35,7 @@ public class ZQOpinionActivity_ViewBinding implements Unbinder {
     target.countTv = Utils.findRequiredViewAsType(source, R.id.edit_count, "field 'countTv'", TextView.class);
     target.editEmil = Utils.findRequiredViewAsType(source, R.id.edit_emil, "field 'editEmil'", EditText.class);
     view = Utils.findRequiredView(source, R.id.return_img, "method 'OnClick'");
-    view7f080289 = view;
+    returnClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class ZQOpinionActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.opinion_btn, "method 'OnClick'");
-    view7f08025a = view;
+    opinionBtnClick = view;
     // Submit clicks are debounced, so a rapid double tap reaches OnClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,9 +66,9 @@ public class ZQOpinionActivity_ViewBinding implements Unbinder {
     target.countTv = null;
     target.editEmil = null;
 
-    view7f080289.setOnClickListener(null);
-    view7f080289 = null;
-    view7f08025a.setOnClickListener(null);
-    view7f08025a = null;
+    returnClick.setOnClickListener(null);
+    returnClick = null;
+    opinionBtnClick.setOnClickListener(null);
+    opinionBtnClick = null;
   }
 }
