@@ -325,7 +325,7 @@ public class ZQBigPictureImageActivity extends BaseActivity {
     }
 
     public interface OnItemClickListener{
-        void onClick(String path, long time);
+        void onClick(String resultPath, long id);
     }
 
 

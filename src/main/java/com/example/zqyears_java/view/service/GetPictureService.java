@@ -122,7 +122,7 @@ public class GetPictureService extends Service {
                             break;
                          // 老照片修复
                         case HOME_BLACK_WHITE_COLORING:
-                            Bitmap b = null;
+                            Bitmap scaledBitmap = null;
                             type = getString(R.string.home_old_photo_repair);
                             final Bitmap bitmap = BitmapFactory.decodeFile(bitmapPath);
                             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -132,15 +132,15 @@ public class GetPictureService extends Service {
                             int bitmapOutHeight = options.outHeight;
                             if (bitmapOutHeight > bitmapOutWidth) {
                                 if (bitmapOutHeight > 1500) {
-                                    b = BitmapUtils.setBitmapHeight(bitmap, bitmapOutWidth *  (1500 / (float) bitmapOutHeight), 1500);
+                                    scaledBitmap = BitmapUtils.setBitmapHeight(bitmap, bitmapOutWidth *  (1500 / (float) bitmapOutHeight), 1500);
                                 }
                             } else {
                                 if (bitmapOutWidth > 1500) {
-                                    b = BitmapUtils.setBitmapHeight(bitmap, bitmapOutHeight * (1500 / (float) bitmapOutWidth), 1500);
+                                    scaledBitmap = BitmapUtils.setBitmapHeight(bitmap, bitmapOutHeight * (1500 / (float) bitmapOutWidth), 1500);
                                 }
                             }
-                            if (b != null) {
-                                String bitmapBase64 = BitmapUtils.bitmapToBase64(b);
+                            if (scaledBitmap != null) {
+                                String bitmapBase64 = BitmapUtils.bitmapToBase64(scaledBitmap);
                                 getOldPhotoData(bitmapBase64);
                             } else {
                                 String bitmapBase64 = BitmapUtils.bitmapToBase64(bitmap);
@@ -149,8 +149,8 @@ public class GetPictureService extends Service {
                             if (bitmap != null) {
                                 bitmap.recycle();
                             }
-                            if (b != null) {
-                                b.recycle();
+                            if (scaledBitmap != null) {
+                                scaledBitmap.recycle();
                             }
                             break;
                         case HOME_DEFINITION_ENHANCE:
@@ -199,8 +199,8 @@ public class GetPictureService extends Service {
         } else {
             reportFunction(0);
             InformUpateListenerManager.getInstance(context).onClick("", 0L);
-            List<User> list3 = DaoUtilsStore.getInstance().getUserDaoUtils().queryByNativeSql("where _id = ?", new String[]{Long.toString(id)});
-            for (User user : list3) {
+            List<User> list = DaoUtilsStore.getInstance().getUserDaoUtils().queryByNativeSql("where _id = ?", new String[]{Long.toString(id)});
+            for (User user : list) {
                 DaoUtilsStore.getInstance().getUserDaoUtils().delete(user);
             }
             if (baiduImg != null) {
@@ -211,7 +211,7 @@ public class GetPictureService extends Service {
     }
 
 
-    public void getOldPhotoData(String bitmapPath) {
+    public void getOldPhotoData(String bitmapBase64) {
         HashMap<String, String> deviceInfo = DeviceIdUtil.getDeviceInfo();
         String ua = deviceInfo.get("UA");
         String ip = deviceInfo.get("IP");
@@ -237,7 +237,7 @@ public class GetPictureService extends Service {
                 .client(okHttpClient)
                 .build();
         BlackImgApi blackImgApi = retrofit.create(BlackImgApi.class);
-        blackImgApi.getOldPhotoData(0, bitmapPath, 2, packageName, ua, ip, MAC, os, oaid, androidId, imeiId, appstore)
+        blackImgApi.getOldPhotoData(0, bitmapBase64, 2, packageName, ua, ip, MAC, os, oaid, androidId, imeiId, appstore)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ResourceSubscriber<OldPhotoBean>() {
@@ -286,10 +286,10 @@ public class GetPictureService extends Service {
 
                     @Override
                     public void onError(Throwable t) {
-                        List<User> list3 = DaoUtilsStore.getInstance().getUserDaoUtils().queryByNativeSql("where _id = ?", new String[]{Long.toString(id)});
+                        List<User> list = DaoUtilsStore.getInstance().getUserDaoUtils().queryByNativeSql("where _id = ?", new String[]{Long.toString(id)});
                         reportFunction(0);
                         InformUpateListenerManager.getInstance(context).onClick("", 0L);
-                        for (User user : list3) {
+                        for (User user : list) {
                             DaoUtilsStore.getInstance().getUserDaoUtils().delete(user);
                         }
                         Log.d(TAG, "onError: " + t.getMessage());
@@ -325,7 +325,7 @@ public class GetPictureService extends Service {
                 .writeTimeout(300, TimeUnit.SECONDS)
                 .build();
 
-        String imagePath = UploadHelper.uploadImage(bitmapPath);
+        String imageUrl = UploadHelper.uploadImage(bitmapPath);
         String token = RXSPTool.getString(context, "openAiToken");
         Log.d(TAG, "getBlackWhiteData");
         String packageName = SystemUtils.getPgName(context);
@@ -336,7 +336,7 @@ public class GetPictureService extends Service {
                 .client(okHttpClient)
                 .build();
         BlackImgApi blackImgApi = retrofit.create(BlackImgApi.class);
-        blackImgApi.getBlackImgData(token, imagePath,ua,ip, MAC, os, oaid, androidId, imeiId, appstore, packageName)
+        blackImgApi.getBlackImgData(token, imageUrl,ua,ip, MAC, os, oaid, androidId, imeiId, appstore, packageName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ResourceSubscriber<BlackImgBean>() {
@@ -364,8 +364,8 @@ public class GetPictureService extends Service {
                                             if (BitmapUtils.deleteImage(context, bitmapPath)) {
                                                 Log.d(TAG, "onLoadingComplete: 删除");
                                             }
-                                            List<User> u = DaoUtilsStore.getInstance().getUserDaoUtils().queryByNativeSql("where _id = ?", new String[]{Long.toString(id)});
-                                            for (User user: u) {
+                                            List<User> users = DaoUtilsStore.getInstance().getUserDaoUtils().queryByNativeSql("where _id = ?", new String[]{Long.toString(id)});
+                                            for (User user: users) {
                                                 DaoUtilsStore.getInstance().getUserDaoUtils().delete(user);
                                             }
                                             if (!context.isFinishing()) {
@@ -377,14 +377,14 @@ public class GetPictureService extends Service {
 
                                         @Override
                                         public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-                                            String resultJsonString = BitmapUtils.bitmapToBase64(loadedImage);
+                                            String resultBase64 = BitmapUtils.bitmapToBase64(loadedImage);
                                             BitmapUtils.deleteImage(context, bitmapPath);
-                                            user.setResultPath(resultJsonString);
+                                            user.setResultPath(resultBase64);
                                             EventBus.getDefault().post("删除");
                                             DaoUtilsStore.getInstance().getUserDaoUtils().update(user);
                                             if (!context.isFinishing()) {
                                                 if (informUpdateListenerManager != null) {
-                                                    InformUpateListenerManager.getInstance(context).onClick(resultJsonString, id);
+                                                    InformUpateListenerManager.getInstance(context).onClick(resultBase64, id);
                                                 }
                                             }
                                         }
@@ -405,13 +405,13 @@ public class GetPictureService extends Service {
                     @Override
                     public void onError(Throwable t) {
                         if (t.getMessage() == null || t.getMessage().length() > 0) {
-                            List<User> list3 = DaoUtilsStore.getInstance().getUserDaoUtils().queryByNativeSql("where _id = ?", new String[]{Long.toString(id)});
+                            List<User> list = DaoUtilsStore.getInstance().getUserDaoUtils().queryByNativeSql("where _id = ?", new String[]{Long.toString(id)});
                             if ("HTTP 401 Unauthorized".equals(t.getMessage())) {
                                 replaceToken(token, path);
                             } else {
                                 reportFunction(0);
                                 InformUpateListenerManager.getInstance(context).onClick("", 0L);
-                                for (User user : list3) {
+                                for (User user : list) {
                                     DaoUtilsStore.getInstance().getUserDaoUtils().delete(user);
                                 }
                             }
@@ -454,10 +454,10 @@ public class GetPictureService extends Service {
                             RXSPTool.putString(context, "openAiToken", newToken);
                             getBlackWhiteData(bitmapPath, outputPath);
                         } else {
-                            List<User> list3 = DaoUtilsStore.getInstance().getUserDaoUtils().queryByNativeSql("where _id = ?", new String[]{Long.toString(id)});
+                            List<User> list = DaoUtilsStore.getInstance().getUserDaoUtils().queryByNativeSql("where _id = ?", new String[]{Long.toString(id)});
                             reportFunction(0);
                             InformUpateListenerManager.getInstance(context).onClick("", 0L);
-                            for (User user : list3) {
+                            for (User user : list) {
                                 DaoUtilsStore.getInstance().getUserDaoUtils().delete(user);
                             }
                         }
@@ -465,10 +465,10 @@ public class GetPictureService extends Service {
 
                     @Override
                     public void onError(Throwable t) {
-                        List<User> list3 = DaoUtilsStore.getInstance().getUserDaoUtils().queryByNativeSql("where _id = ?", new String[]{Long.toString(id)});
+                        List<User> list = DaoUtilsStore.getInstance().getUserDaoUtils().queryByNativeSql("where _id = ?", new String[]{Long.toString(id)});
                         reportFunction(0);
                         InformUpateListenerManager.getInstance(context).onClick("", 0L);
-                        for (User user : list3) {
+                        for (User user : list) {
                             DaoUtilsStore.getInstance().getUserDaoUtils().delete(user);
                         }
                     }
@@ -501,13 +501,13 @@ public class GetPictureService extends Service {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        HomeApi replaceTokenApi = retrofit.create(HomeApi.class);
-        replaceTokenApi.reportFunction(type, openId, outputStatus,packageName, ua, ip, MAC, os, oaid, androidId, imeiId, appstore)
+        HomeApi homeApi = retrofit.create(HomeApi.class);
+        homeApi.reportFunction(type, openId, outputStatus,packageName, ua, ip, MAC, os, oaid, androidId, imeiId, appstore)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ResourceSubscriber<ReportFunctionBean>() {
                     @Override
-                    public void onNext(ReportFunctionBean replaceTokenBean) {
+                    public void onNext(ReportFunctionBean reportFunctionBean) {
 
                     }
 

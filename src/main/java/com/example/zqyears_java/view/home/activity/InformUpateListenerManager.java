@@ -39,9 +39,9 @@ public class InformUpateListenerManager {
     /**
      * Does nothing while no listener is set.
      */
-    public void onClick( String location, long memberId){
+    public void onClick( String resultPath, long id){
         if (informUpdateListener != null) {
-            informUpdateListener.onClick( location, memberId);
+            informUpdateListener.onClick( resultPath, id);
         }
     }
 }

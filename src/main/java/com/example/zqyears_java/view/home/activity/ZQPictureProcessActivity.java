@@ -58,9 +58,9 @@ public class ZQPictureProcessActivity extends BaseActivity implements Animation.
      */
     private int count = 20000;
     /**
-     * Read once, when timer2 is created: 3000 ms gives the 3 s free-experience countdown.
+     * Read once, when freeTimer is created: 3000 ms gives the 3 s free-experience countdown.
      */
-    private int count2 = 3000;
+    private int freeCount = 3000;
 
 
 
@@ -128,12 +128,12 @@ public class ZQPictureProcessActivity extends BaseActivity implements Animation.
     private CountDownTimer timer = new CountDownTimer(count, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
-            long l = millisUntilFinished / 1000;
+            long seconds = millisUntilFinished / 1000;
 
-            if (l < 0) {
+            if (seconds < 0) {
                 onCancel();
             }
-            Log.d(TAG, "onTick: " + l);
+            Log.d(TAG, "onTick: " + seconds);
         }
 
         @Override
@@ -159,15 +159,15 @@ public class ZQPictureProcessActivity extends BaseActivity implements Animation.
 
     };
 
-    private CountDownTimer timer2 = new CountDownTimer(count2, 1000) {
+    private CountDownTimer freeTimer = new CountDownTimer(freeCount, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
-            long l = millisUntilFinished / 1000;
+            long seconds = millisUntilFinished / 1000;
 
-            if (l < 0) {
+            if (seconds < 0) {
                 onCancel();
             }
-            Log.d(TAG, "onTick: " + "免费体验" + l);
+            Log.d(TAG, "onTick: " + "免费体验" + seconds);
         }
 
         @Override
@@ -183,15 +183,16 @@ public class ZQPictureProcessActivity extends BaseActivity implements Animation.
 
 
     /**
-     * Cancels only the timer for the current mode: timer when freePosition is 0, otherwise timer2.
+     * Cancels only the timer for the current mode: timer when freePosition is 0, otherwise
+     * freeTimer.
      */
     public void onCancel() {
         if(freePosition == 0){
             count = 20000;
             timer.cancel();
         }else{
-            count2 = 40000;
-            timer2.cancel();
+            freeCount = 40000;
+            freeTimer.cancel();
         }
 
     }
@@ -214,7 +215,7 @@ public class ZQPictureProcessActivity extends BaseActivity implements Animation.
         // Free-experience mode shows a bundled sample and skips the path, storage and 20 s timer
         // below.
         if (freePosition != 0) {
-            timer2.start();
+            freeTimer.start();
 
             setBigImage(freePosition);
             return;
@@ -274,11 +275,11 @@ public class ZQPictureProcessActivity extends BaseActivity implements Animation.
 
     public void setAnimation() {
         int width = ScreenUtils.getScreenWidth(this);
-        int widths = Utils.dp2px(this, 128);
+        int offset = Utils.dp2px(this, 128);
 
         // Slides the view from the left edge to the screen width minus 128 dp, e.g. 1080 px less a
         // 384 px offset is a 696 px travel.
-        Animation animation = new TranslateAnimation(0, width - widths, 0, 0);
+        Animation animation = new TranslateAnimation(0, width - offset, 0, 0);
         animation.setDuration(1000);
         // REVERSE with INFINITE repeats makes the view sweep back and forth, 1 s each way, until
         // the page goes.
