@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
     BottomNavigationView navView;
     private HomeFragment homeFragment;
     private HistoryFragment historyFragment;
-    private ZQMineFragment ZQMineFragment;
+    private ZQMineFragment mineFragment;
     private List<Fragment> fragments;
     private static Boolean isExit = false;
     private static final String TAG = "Cannot invoke method length() on null object";
@@ -103,10 +103,10 @@ public class MainActivity extends AppCompatActivity {
         fragments = new ArrayList<>();
         homeFragment = new HomeFragment();
         historyFragment = new HistoryFragment();
-        ZQMineFragment = new ZQMineFragment();
+        mineFragment = new ZQMineFragment();
         fragments.add(homeFragment);
         fragments.add(historyFragment);
-        fragments.add(ZQMineFragment);
+        fragments.add(mineFragment);
         MyFragmentPagerAdapter pagerAdapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), fragments);
         page.setAdapter(pagerAdapter);
         navView.setItemIconTintList(null);

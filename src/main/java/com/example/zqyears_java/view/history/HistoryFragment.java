@@ -90,13 +90,13 @@ public class HistoryFragment extends BaseFragment implements HistoryConstract.Hi
             if (!sort.contains(user.getTime())) {
                 sort.add(user.getTime());
             }
-            List<User> users1 = users.get(user.getTime());
-            if (users1 != null) {
-                users1.add(user);
+            List<User> group = users.get(user.getTime());
+            if (group != null) {
+                group.add(user);
             } else {
-                users1 = new ArrayList<>();
-                users1.add(user);
-                users.put(user.getTime(), users1);
+                group = new ArrayList<>();
+                group.add(user);
+                users.put(user.getTime(), group);
             }
         }
         adapter.notifyDataSetChanged();

@@ -95,7 +95,7 @@ public class ZQAfterTreatmentActivity extends BaseActivity implements View.OnTou
     public int position;
     private String time;
     private HashMap<String, List<User>> users;
-    public List list1;
+    public List timeGroup;
     private User user;
     /**
      * 0 means this is not a free-experience launch. Any other value switches initView and OnClick
@@ -180,24 +180,24 @@ public class ZQAfterTreatmentActivity extends BaseActivity implements View.OnTou
                     if (!sort.contains(user.getTime())) {
                         sort.add(user.getTime());
                     }
-                    List<User> users1 = users.get(user.getTime());
-                    if (users1 != null) {
-                        users1.add(user);
+                    List<User> group = users.get(user.getTime());
+                    if (group != null) {
+                        group.add(user);
                     } else {
-                        users1 = new ArrayList<>();
-                        users1.add(user);
-                        users.put(user.getTime(), users1);
+                        group = new ArrayList<>();
+                        group.add(user);
+                        users.put(user.getTime(), group);
                     }
                 }
                 time = intent.getStringExtra("time");
                 position = intent.getIntExtra("position", 0);
-                // list1 is null if no record has this time. The get below then throws, as it does
+                // timeGroup is null if no record has this time. The get below then throws, as it does
                 // when position is outside the group.
-                list1 = users.get(time);
+                timeGroup = users.get(time);
 
 
 
-                this.user = (User) list1.get(position);
+                this.user = (User) timeGroup.get(position);
                 path = user.getPath();
                 resultPath = user.getResultPath();
                 // Stored so the result survives in preferences while this screen is open.
@@ -217,10 +217,10 @@ public class ZQAfterTreatmentActivity extends BaseActivity implements View.OnTou
             BitmapFactory.decodeFile(path, opts);
             int pictureWidth = opts.outWidth;
             int pictureHeight = opts.outHeight;
-            ViewGroup.LayoutParams layoutParams1 = resultPathImg.getLayoutParams();
+            ViewGroup.LayoutParams resultLayoutParams = resultPathImg.getLayoutParams();
             // The result view takes the raw pixel height of the source file, unscaled.
-            layoutParams1.height = pictureHeight;
-            resultPathImg.setLayoutParams(layoutParams1);
+            resultLayoutParams.height = pictureHeight;
+            resultPathImg.setLayoutParams(resultLayoutParams);
 
             // The original view takes the picture's height only up to 1300 px. Taller pictures
             // keep the height from the layout.
@@ -400,10 +400,8 @@ public class ZQAfterTreatmentActivity extends BaseActivity implements View.OnTou
                     // width becomes that margin plus half the handle, so the divider follows the
                     // handle's centre. For example, X 500, _xDelta 20 and a handle 80 wide give a
                     // margin of 480 and a width of 520.
-                    int a = X - _xDelta;
-                    int i = a + width;
-                    ViewGroup.LayoutParams layoutParams1 = pathLayout.getLayoutParams();
-                    layoutParams1.width = i;
+                    ViewGroup.LayoutParams pathLayoutParams = pathLayout.getLayoutParams();
+                    pathLayoutParams.width = X - _xDelta + width;
                     layoutParams.leftMargin = X - _xDelta;
                     layoutParams.rightMargin = -50;
                     view.setLayoutParams(layoutParams);

@@ -262,11 +262,11 @@ public class ZQBeCarefulActivity extends BaseActivity implements View.OnTouchLis
     }
 
     /**
-     * position 1 and 2 pick those samples, and any other value falls through to sample 3. An app
+     * position 1 and 2 pick those samples, and any other value falls through to sample 3. A mode
      * value outside 1 to 6 leaves both images as they were.
      */
-    public void setBigPictureImg(int app, int position){
-        switch (app){
+    public void setBigPictureImg(int mode, int position){
+        switch (mode){
             case HOME_BLACK_WHITE_COLORING:
                 if (position == 1) {
                     pathImg.setImageResource(R.mipmap.be_careful_black_white_original1);
@@ -414,8 +414,8 @@ public class ZQBeCarefulActivity extends BaseActivity implements View.OnTouchLis
      * Every other mode hides those and shows the second start button. Each case also loads the
      * three thumbnails and sample pair 1.
      */
-    public void processingPictures(int app){
-        switch (app) {
+    public void processingPictures(int mode){
+        switch (mode) {
             case HOME_BLACK_WHITE_COLORING:
                 titleTxt.setText(R.string.home_old_photo_repair);
                 oldText1.setVisibility(View.VISIBLE);
@@ -509,9 +509,9 @@ public class ZQBeCarefulActivity extends BaseActivity implements View.OnTouchLis
         // margins change. For example, on a 1080 px wide screen at density 3, the guard below
         // accepts only X from 91 to 989.
         final int X = (int) event.getRawX();
-        int i = Utils.dp2px(this,30);
+        int edge = Utils.dp2px(this,30);
         // only drag while the finger stays 30dp away from both screen edges
-        if (X>i&&X<width-i) {
+        if (X>edge&&X<width-edge) {
             switch (event.getAction() & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_DOWN:
                     RelativeLayout.LayoutParams lParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
@@ -525,11 +525,11 @@ public class ZQBeCarefulActivity extends BaseActivity implements View.OnTouchLis
                     break;
                 case MotionEvent.ACTION_MOVE:
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
-                    ViewGroup.LayoutParams layoutParam = pathLayout.getLayoutParams();
+                    ViewGroup.LayoutParams pathLayoutParams = pathLayout.getLayoutParams();
                     // The left pane's width follows the handle's centre: left margin plus half the
                     // handle. With leftMargin 500 and a 120 px handle, the pane becomes 560 px, so
                     // the split line sits under the handle.
-                    layoutParam.width=X - _xDelta + imgDrag.getWidth()/2 ;
+                    pathLayoutParams.width=X - _xDelta + imgDrag.getWidth()/2 ;
 
                     layoutParams.leftMargin = X-_xDelta;
                     // The negative right margin lets the handle keep its full width when pushed
