@@ -141,16 +141,16 @@ public class ZQLoginActivity extends BaseActivity implements LoginConstract.Mine
     private SpannableString generateSp(String content) {
         SpannableString sp = new SpannableString(content);
 
-        int stratUserClause = 0;
+        int startUserClause = 0;
         while (true) {
-            int sdkStart = content.indexOf("《用户协议》", stratUserClause);
-            if (sdkStart <= -1) {
+            int clauseStart = content.indexOf("《用户协议》", startUserClause);
+            if (clauseStart <= -1) {
                 break;
             }
 
             // Moving the search start past the match ends the loop and keeps spans from
-            // overlapping. Restarting at sdkStart would find the same match forever.
-            stratUserClause = sdkStart + "《用户协议》".length();
+            // overlapping. Restarting at clauseStart would find the same match forever.
+            startUserClause = clauseStart + "《用户协议》".length();
 
           sp.setSpan(new QMUITouchableSpan( highlightTextNormalColor, highlightTextPressedColor,
                     highlightBgNormalColor, highlightBgPressedColor) {
@@ -158,7 +158,7 @@ public class ZQLoginActivity extends BaseActivity implements LoginConstract.Mine
                 public void onSpanClick(View widget) {
                     ZQWebViewActivity.getClassIntent(ZQLoginActivity.this,"http://h5.example/policy/userPolicy.html","用户协议");
                 }
-            }, sdkStart, stratUserClause, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            }, clauseStart, startUserClause, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
 
         // Same scan as above for the privacy title, with its own start index.

@@ -2,7 +2,6 @@ package com.example.zqyears_java.view.mine;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
@@ -84,8 +83,8 @@ public class ZQMineFragment extends BaseFragment {
      * before saving the QR image.
      */
     private static String[] PERMISSIONS_STORAGE = {
-            "android.permission.READ_EXTERNAL_STORAGE",
-            "android.permission.WRITE_EXTERNAL_STORAGE"};
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     @Override
     public void showErrMsg(String prompt) {}
@@ -137,7 +136,7 @@ public class ZQMineFragment extends BaseFragment {
                 }
                 headName.setText(nickname);
                 loginYesImg.setVisibility(View.VISIBLE);
-                Glide.with((Context) context).load(headimgurl).into(loginYesImg);
+                Glide.with(context).load(headimgurl).into(loginYesImg);
                 headImg.setVisibility(View.INVISIBLE);
                 headId.setText("ID:" + loginId);
                 // 判断是否是VIP
@@ -240,10 +239,9 @@ public class ZQMineFragment extends BaseFragment {
         View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.mine_sign_out_popup, null, false);
 
         int screenHeight = ScreenUtils.getScreenHeight(getActivity());
-        // One fifth of the screen height, e.g. 1920 px gives a 384 px tall popup; -2 is
-        // WRAP_CONTENT for the width.
+        // One fifth of the screen height, e.g. 1920 px gives a 384 px tall popup.
         int height = screenHeight / 5;
-        PopupWindow popupWindow = new PopupWindow(inflate, -2, height);
+        PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.WRAP_CONTENT, height);
         //设置背景
         popupWindow.setBackgroundDrawable(new ColorDrawable());
         //设置可以获取焦点
@@ -297,7 +295,7 @@ public class ZQMineFragment extends BaseFragment {
 
     private void showPopup() {
         final View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.customer_service_popup, null, false);
-        PopupWindow popupWindow = new PopupWindow(inflate, -2, -2);
+        PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         //设置背景
         popupWindow.setBackgroundDrawable(new ColorDrawable());
         //设置可以获取焦点
@@ -317,8 +315,8 @@ public class ZQMineFragment extends BaseFragment {
         });
 
         // 控件
-        TextView cancelBtn = inflate.findViewById(R.id.popup_bottom_btn);// 保存二维码
-        cancelBtn.setOnClickListener(new View.OnClickListener() {
+        TextView saveBtn = inflate.findViewById(R.id.popup_bottom_btn);// 保存二维码
+        saveBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Without the permission, the popup stays open and nothing is saved; the user has

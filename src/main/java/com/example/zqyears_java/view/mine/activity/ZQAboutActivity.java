@@ -69,8 +69,7 @@ public class ZQAboutActivity extends BaseActivity {
             case R.id.cancellation_text:
                 // The confirmation popup opens only when whetherTheLanding returns true; otherwise
                 // a login prompt toast appears and nothing is cleared.
-                boolean _isLando = MyApp.whetherTheLanding();
-                if (_isLando) {
+                if (MyApp.whetherTheLanding()) {
                     showDialog();
                 } else {
                     UIUtils.showToast(getString(R.string.login_prompt));
@@ -103,8 +102,8 @@ public class ZQAboutActivity extends BaseActivity {
                 popupWindow.dismiss();
             }
         });
-        Button yesButton = (Button) contentView.findViewById(R.id.cancellation_btn_yes);
-        Button noButton = (Button) contentView.findViewById(R.id.cancellation_btn_no);
+        Button yesButton = contentView.findViewById(R.id.cancellation_btn_yes);
+        Button noButton = contentView.findViewById(R.id.cancellation_btn_no);
         yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -49,7 +49,7 @@ public class ZQOpinionActivity extends BaseActivity {
             private CharSequence enterWords;
             private int selectionStart;
             private int selectionEnd;
-            private int enteredWords;
+            private int remainingWords;
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -64,9 +64,9 @@ public class ZQOpinionActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                enteredWords = 300 - editable.length();
+                remainingWords = 300 - editable.length();
                 // The counter shows characters typed, so 120 characters gives "120/300字".
-                countTv.setText((300 - enteredWords) + "/300字");
+                countTv.setText((300 - remainingWords) + "/300字");
                 selectionStart = opinionEdit.getSelectionStart();
                 selectionEnd = opinionEdit.getSelectionEnd();
                 // Past 300, the character before the cursor is removed and the text re-set;
