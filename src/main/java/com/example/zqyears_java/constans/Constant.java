@@ -5,7 +5,7 @@ import com.example.zqyears_java.apps.MyApp;
 import java.io.File;
 
 public class Constant {
-    //服务器设置：系统属性 zq.server（如 http://127.0.0.1:8765）把下面每个服务器地址指向同一个替身服务，原主机名留作路径的第一段
+    //服务器设置：系统属性 zq.server（如 http://127.0.0.1:8765）把下面每个服务器地址指向同一个服务，原主机名留作路径的第一段
     public static final String SERVER = System.getProperty("zq.server");
     public static String server(String url) {
         return SERVER == null ? url : SERVER + "/" + url.replaceFirst("^https?://", "");
