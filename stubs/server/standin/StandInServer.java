@@ -104,8 +104,7 @@ public class StandInServer {
     private void serve(HttpExchange exchange) throws IOException {
         Response response;
         try {
-            String raw = exchange.getRequestURI().getPath();
-            String[] parts = raw.substring(1).split("/", 2);
+            String[] parts = exchange.getRequestURI().getPath().substring(1).split("/", 2);
             Handler handler = hosts.get(parts[0]);
             byte[] body = readAll(exchange.getRequestBody());
             response = handler == null

@@ -1,6 +1,5 @@
 package com.example.zqyears_java;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -42,12 +41,12 @@ public class StartAppTest {
     public void startsFromItsLauncherOnTheHomeTab() throws Exception {
         Intent launch = ApplicationProvider.getApplicationContext().getPackageManager()
                 .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
-        Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         StandIns.await(() -> true);
 
         CanSlidingViewpager page = activity.findViewById(R.id.page);
         assertEquals(0, page.getCurrentItem());
-        assertTrue(((MainActivity) activity).getSupportFragmentManager().getFragments().get(0) instanceof HomeFragment);
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof HomeFragment);
 
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
