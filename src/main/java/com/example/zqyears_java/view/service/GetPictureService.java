@@ -261,7 +261,7 @@ public class GetPictureService extends Service {
                                             for (User user: list) {
                                                 user.setResultPath(image);
                                                 user.setTreatmentCount(2);
-                                                if (BitmapUtils.deleteImage(context, GetPictureService.this.bitmapPath)) {
+                                                if (BitmapUtils.deleteImage(context, bitmapPath)) {
                                                     Log.d(TAG, "onNext: 111");
                                                 }
                                                 user.setResultPath(image);
@@ -465,12 +465,8 @@ public class GetPictureService extends Service {
 
                     @Override
                     public void onError(Throwable t) {
-                        List<User> list = DaoUtilsStore.getInstance().getUserDaoUtils().queryByNativeSql("where _id = ?", new String[]{Long.toString(id)});
-                        reportFunction(0);
-                        InformUpateListenerManager.getInstance(context).onClick("", 0L);
-                        for (User user : list) {
-                            DaoUtilsStore.getInstance().getUserDaoUtils().delete(user);
-                        }
+                        // 换 key 失败与没换到 key 一样处理
+                        onNext(null);
                     }
 
                     @Override
